@@ -1,0 +1,39 @@
+package androidx.media3.exoplayer.source;
+
+import androidx.media3.datasource.DataSource;
+
+import com.androidx.ObjectSupplier;
+
+/** Supplies a delegate media source factory, chosen by the action index. */
+public final class OooO00o implements ObjectSupplier {
+    public final int OooO0o0;
+    public final Object OooO0o;
+    public final DataSource.Factory OooO0oO;
+
+    public OooO00o(Object source, DataSource.Factory factory, int action) {
+        this.OooO0o0 = action;
+        this.OooO0o = source;
+        this.OooO0oO = factory;
+    }
+
+    @Override // com.androidx.ObjectSupplier
+    public final Object get() {
+        // get() computes afresh on every call. Nothing is cached here, so each call invokes the
+        // loader method again.
+        int action = this.OooO0o0;
+        DataSource.Factory factory = this.OooO0oO;
+        Object source = this.OooO0o;
+        // Actions 0 to 2 treat source as a Class, and any other value treats it as the loader
+        // itself. The meaning of source changes with the index.
+        switch (action) {
+            case 0:
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0OO((Class) source, factory);
+            case 1:
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0O0((Class) source, factory);
+            case 2:
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO00o((Class) source, factory);
+            default:
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0o0((DefaultMediaSourceFactory.DelegateFactoryLoader) source, factory);
+        }
+    }
+}

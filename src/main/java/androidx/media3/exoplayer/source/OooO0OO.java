@@ -1,0 +1,58 @@
+package androidx.media3.exoplayer.source;
+
+import android.os.Bundle;
+
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.extractor.Extractor;
+
+import com.androidx.ObjectFunction;
+
+/** Shared consumer, function and extractor factory, chosen by the action index. */
+public final class OooO0OO implements ObjectFunction, Consumer, ProgressiveMediaExtractor.Factory {
+    /**
+     * One index serves all three interfaces, so its meaning depends on which method is called.
+     * Index 0 in accept() and 0 in apply() pick unrelated operations.
+     */
+    public final int OooO0o0;
+
+    public OooO0OO(int action) {
+        this.OooO0o0 = action;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object input) {
+        // Only index 0 casts its input. Any other index passes the input on untyped.
+        switch (this.OooO0o0) {
+            case 0:
+                SampleQueue.OooO00o((SampleQueue.SharedSampleMetadata) input);
+                return;
+            default:
+                SpannedData.OooO00o(input);
+                return;
+        }
+    }
+
+    @Override // com.androidx.ObjectFunction
+    public final Object apply(Object input) {
+        // Cases 3 and 4 convert in opposite directions between TrackGroup and Bundle.
+        switch (this.OooO0o0) {
+            case 0:
+                return MergingMediaPeriod.OooO00o((MediaPeriod) input);
+            case 1:
+                return BundledExtractorsAdapter.OooO00o((Extractor) input);
+            case 2:
+                return TrackGroupArray.OooO00o((TrackGroup) input);
+            case 3:
+                return ((TrackGroup) input).toBundle();
+            default:
+                return TrackGroup.fromBundle((Bundle) input);
+        }
+    }
+
+    @Override // androidx.media3.exoplayer.source.ProgressiveMediaExtractor.Factory
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return MediaParserExtractorAdapter.OooO00o(playerId);
+    }
+}

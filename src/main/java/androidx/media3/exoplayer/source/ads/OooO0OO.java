@@ -1,0 +1,46 @@
+package androidx.media3.exoplayer.source.ads;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import com.androidx.AdInsertionStates;
+
+import java.io.IOException;
+
+/** Runs one of several ad source callbacks with two arguments, chosen by the action index. */
+public final class OooO0OO implements Runnable {
+    public final int OooO0o0;
+    public final Object OooO0o;
+    public final Object OooO0oO;
+    public final Object OooO0oo;
+
+    /**
+     * The action comes second here, unlike the three-argument runnables that take it last. The
+     * other parameters are Objects, so a swapped order still compiles.
+     */
+    public OooO0OO(Object target, int action, Object argument, Object extra) {
+        this.OooO0o0 = action;
+        this.OooO0o = target;
+        this.OooO0oO = argument;
+        this.OooO0oo = extra;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.OooO0o0;
+        Object extra = this.OooO0oo;
+        Object argument = this.OooO0oO;
+        Object target = this.OooO0o;
+        // Index 0 needs a prepare listener, a period id and an IOException. Any other index needs
+        // a server-side source, insertion states and a timeline. Types are checked only when run()
+        // executes.
+        switch (action) {
+            case 0:
+                AdsMediaSource.AdPrepareListener.OooO0O0((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument, (IOException) extra);
+                return;
+            default:
+                ServerSideAdInsertionMediaSource.OooO00o((ServerSideAdInsertionMediaSource) target, (AdInsertionStates) argument, (Timeline) extra);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.media3.exoplayer.source.preload;
+
+import com.androidx.ObjectPredicate;
+
+/** Tests a preload status, with the test chosen by the action index. */
+public final class OooO00o implements ObjectPredicate {
+    public final int OooO0o0;
+
+    public OooO00o(int action) {
+        this.OooO0o0 = action;
+    }
+
+    @Override // com.androidx.ObjectPredicate
+    public final boolean apply(Object input) {
+        // Any index other than 0 selects the second test. The input must be a
+        // DefaultPreloadManager.Status, or apply throws ClassCastException.
+        switch (this.OooO0o0) {
+            case 0:
+                return DefaultPreloadManager.SourcePreloadControl.OooO0OO((DefaultPreloadManager.Status) input);
+            default:
+                return DefaultPreloadManager.SourcePreloadControl.OooO0O0((DefaultPreloadManager.Status) input);
+        }
+    }
+}

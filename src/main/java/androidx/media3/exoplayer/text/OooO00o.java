@@ -1,0 +1,26 @@
+package androidx.media3.exoplayer.text;
+
+import androidx.media3.extractor.text.CuesWithTiming;
+
+import com.androidx.ObjectFunction;
+
+/** Maps cues with timing, with the mapping chosen by the action index. */
+public final class OooO00o implements ObjectFunction {
+    public final int OooO0o0;
+
+    public OooO00o(int action) {
+        this.OooO0o0 = action;
+    }
+
+    @Override // com.androidx.ObjectFunction
+    public final Object apply(Object input) {
+        // Index 0 and every other value pick different resolver methods. The input must be
+        // CuesWithTiming in both cases.
+        switch (this.OooO0o0) {
+            case 0:
+                return MergingCuesResolver.OooO0O0((CuesWithTiming) input);
+            default:
+                return MergingCuesResolver.OooO00o((CuesWithTiming) input);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+import com.androidx.ItemList;
+
+import java.util.List;
+
+/**
+ * Session task over a list of items, routed by mode to one of two MediaSessionStub handlers.
+ */
+public final class o0O00o0 implements MediaSessionStub.SessionTask {
+    // Selects which MediaSessionStub handler is invoked
+    public final int OooO0o0;
+    public final List OooO0o;
+
+    public o0O00o0(ItemList items, int mode) {
+        this.OooO0o0 = mode;
+        this.OooO0o = items;
+    }
+
+    @Override
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
+        switch (this.OooO0o0) {
+            case 0:
+                return MediaSessionStub.OooOO0o(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+            // All modes except 0 use this handler.
+            default:
+                return MediaSessionStub.o00ooo(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+        }
+    }
+}
