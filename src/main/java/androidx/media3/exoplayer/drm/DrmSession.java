@@ -1,0 +1,4 @@
+package androidx.media3.exoplayer.drm;
+
+/** A DRM session. */
+public interface DrmSession {}

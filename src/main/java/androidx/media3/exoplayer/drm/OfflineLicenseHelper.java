@@ -1,0 +1,17 @@
+package androidx.media3.exoplayer.drm;
+
+import com.androidx.OfflineLicenseResult;
+
+/** Handles offline licenses. */
+public final class OfflineLicenseHelper {
+    DefaultDrmSessionManager drmSessionManager;
+
+    static void OooO0o0(OfflineLicenseHelper helper, OfflineLicenseResult<Void> result) {
+        try {
+            helper.drmSessionManager.release();
+            result.set(null);
+        } catch (Throwable e) {
+            result.setException(e);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.media3.exoplayer.hls;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
+/** Prepares HLS tracks. */
+final class HlsSampleStreamWrapper {
+    /** Told when prepared. */
+    interface Callback {
+        void onPrepared();
+    }
+
+    Callback callback;
+    // Media loading (not rebuilt).
+    SampleQueue[] sampleQueues;
+    boolean released, sampleQueuesBuilt, prepared;
+    TrackGroupArray trackGroups;
+    int[] trackGroupToSampleQueueIndex;
+
+    static void OooO0OO(HlsSampleStreamWrapper wrapper) {
+        if (wrapper.released || wrapper.trackGroupToSampleQueueIndex != null || !wrapper.sampleQueuesBuilt) {
+            return;
+        }
+        TrackGroup[] groups = new TrackGroup[wrapper.sampleQueues.length];
+        int[] indices = new int[groups.length];
+        for (int i = 0; i < groups.length; i++) {
+            Format format = wrapper.sampleQueues[i].getUpstreamFormat();
+            if (format == null) {
+                return;
+            }
+            groups[i] = new TrackGroup(format);
+            indices[i] = i;
+        }
+        wrapper.trackGroupToSampleQueueIndex = indices;
+        wrapper.trackGroups = new TrackGroupArray(groups);
+        wrapper.prepared = true;
+        wrapper.callback.onPrepared();
+    }
+
+    static void OooO00o(HlsSampleStreamWrapper wrapper) {
+        wrapper.sampleQueuesBuilt = true;
+        OooO0OO(wrapper);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.media3.exoplayer.source;
+
+import androidx.media3.extractor.Extractor;
+
+/** Picks a bundled extractor. */
+final class BundledExtractorsAdapter {
+    static Object OooO00o(Extractor extractor) {
+        return extractor.getUnderlyingImplementation().getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.media3.exoplayer.source;
+
+/** Values over spans of keys. */
+final class SpannedData {
+    static void OooO00o(Object value) {}
+}

@@ -1,0 +1,20 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+
+/** The controller's binder stub. */
+class MediaControllerStub implements IMediaController {
+
+    /** A job run on the controller. */
+    interface ControllerTask {
+        void run(MediaControllerImplBase controller);
+    }
+
+    static void OooO0o0(MediaControllerImplBase controller) {
+        controller.release();
+    }
+
+    static void OooOOO(SessionCommands sessionCommands, Player.Commands playerCommands, MediaControllerImplBase controller) {
+        controller.onAvailableCommandsChangedFromSession(sessionCommands, playerCommands);
+    }
+}

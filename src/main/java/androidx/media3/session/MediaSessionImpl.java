@@ -1,0 +1,75 @@
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession.ControllerCb;
+import androidx.media3.session.MediaSession.ControllerInfo;
+
+import com.androidx.ResultFuture;
+
+import java.util.List;
+
+/** The session's work. */
+class MediaSessionImpl {
+    final MediaSession instance;
+    final MediaSession.Callback callback;
+    final PlayerWrapper playerWrapper;
+
+    MediaSessionImpl(MediaSession instance, MediaSession.Callback callback, PlayerWrapper playerWrapper) {
+        this.instance = instance;
+        this.callback = callback;
+        this.playerWrapper = playerWrapper;
+    }
+
+    ResultFuture<List<MediaItem>> onAddMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items) {
+        return callback.onAddMediaItems(instance, controller, items);
+    }
+
+    ResultFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
+        return callback.onSetMediaItems(instance, controller, items, startIndex, startPositionMs);
+    }
+
+    ResultFuture<SessionResult> onCustomCommandOnHandler(ControllerInfo controller, SessionCommand command, Bundle args) {
+        return callback.onCustomCommand(instance, controller, command, args);
+    }
+
+    static void OooOo0O(PendingIntent intent, ControllerCb controller, int seq) {
+        controller.onSessionActivityChanged(seq, intent);
+    }
+
+    static void OooO0oo(PendingIntent intent, ControllerCb controller, int seq) {
+        OooOo0O(intent, controller, seq);
+    }
+
+    static void OooO0oO(SessionCommands sessionCommands, Player.Commands playerCommands, ControllerCb controller, int seq) {
+        controller.onAvailableCommandsChangedFromSession(seq, sessionCommands, playerCommands);
+    }
+
+    /** A task for one controller. */
+    interface RemoteControllerTask {
+        void run(ControllerCb controller, int seq) throws RemoteException;
+    }
+
+    /** Player change notifications. */
+    static final class PlayerListener {
+        static void OooOO0(long incrementMs, ControllerCb controller, int seq) {
+            controller.onSeekBackIncrementChanged(seq, incrementMs);
+        }
+
+        static void OooOO0o(long incrementMs, ControllerCb controller, int seq) {
+            controller.onSeekForwardIncrementChanged(seq, incrementMs);
+        }
+
+        static void OooOOo0(int reason, boolean playWhenReady, ControllerCb controller, int seq) {
+            controller.onPlayWhenReadyChanged(seq, playWhenReady, reason);
+        }
+
+        static void OooOo0(int volume, boolean muted, ControllerCb controller, int seq) {
+            controller.onDeviceVolumeChanged(seq, volume, muted);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package androidx.media3.session;
+
+import android.media.AudioManager;
+import android.os.Handler;
+
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.media3.session.legacy.VolumeProviderCompat;
+
+/** A PlayerWrapper's volume provider. */
+final class PlayerWrapper$1 extends VolumeProviderCompat {
+    final PlayerWrapper player;
+    final Handler handler;
+
+    PlayerWrapper$1(PlayerWrapper player) {
+        this.player = player;
+        handler = new Handler(player.getApplicationLooper());
+    }
+
+    @Override
+    public void onSetVolumeTo(int volume) {
+        Util.postOrRun(handler, new o0O000(this, volume, C.VOLUME_FLAG_SHOW_UI, 0));
+    }
+
+    @Override
+    public void onAdjustVolume(int direction) {
+        Util.postOrRun(handler, new o0O000(this, direction, C.VOLUME_FLAG_SHOW_UI, 1));
+    }
+
+    static void OooO00o(PlayerWrapper$1 provider, int volume, int flags) {
+        if (provider.player.isCommandAvailable(Player.COMMAND_SET_DEVICE_VOLUME_WITH_FLAGS)) {
+            provider.player.setDeviceVolume(volume, flags);
+        }
+    }
+
+    static void OooO0O0(PlayerWrapper$1 provider, int direction, int flags) {
+        PlayerWrapper player = provider.player;
+        if (!player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME_WITH_FLAGS)) {
+            return;
+        }
+        if (direction == AudioManager.ADJUST_RAISE) {
+            player.increaseDeviceVolume(flags);
+        } else if (direction == AudioManager.ADJUST_LOWER) {
+            player.decreaseDeviceVolume(flags);
+        } else if (direction == AudioManager.ADJUST_MUTE || direction == AudioManager.ADJUST_UNMUTE) {
+            player.setDeviceMuted(direction == AudioManager.ADJUST_MUTE, flags);
+        } else if (direction == AudioManager.ADJUST_TOGGLE_MUTE) {
+            player.setDeviceMuted(!player.isDeviceMutedWithCommandCheck(), flags);
+        }
+    }
+}
