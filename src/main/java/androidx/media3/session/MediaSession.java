@@ -7,6 +7,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService.LibraryParams;
 
+import com.androidx.ItemList;
 import com.androidx.ResultFuture;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class MediaSession {
         public final long startPositionMs;
 
         public MediaItemsWithStartPosition(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
-            this.mediaItems = mediaItems;
+            this.mediaItems = ItemList.copyOf(mediaItems);
             this.startIndex = startIndex;
             this.startPositionMs = startPositionMs;
         }

@@ -29,24 +29,39 @@ final class PlayerWrapper$1 extends VolumeProviderCompat {
     }
 
     static void OooO00o(PlayerWrapper$1 provider, int volume, int flags) {
-        if (provider.player.isCommandAvailable(Player.COMMAND_SET_DEVICE_VOLUME_WITH_FLAGS)) {
-            provider.player.setDeviceVolume(volume, flags);
+        PlayerWrapper player = provider.player;
+        if (player.isCommandAvailable(Player.COMMAND_SET_DEVICE_VOLUME_WITH_FLAGS)) {
+            player.setDeviceVolume(volume, flags);
+        } else if (player.isCommandAvailable(Player.COMMAND_SET_DEVICE_VOLUME)) {
+            player.setDeviceVolume(volume);
         }
     }
 
     static void OooO0O0(PlayerWrapper$1 provider, int direction, int flags) {
         PlayerWrapper player = provider.player;
-        if (!player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME_WITH_FLAGS)) {
+        boolean withFlags = player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME_WITH_FLAGS);
+        if (!withFlags && !player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME)) {
             return;
         }
         if (direction == AudioManager.ADJUST_RAISE) {
-            player.increaseDeviceVolume(flags);
+            if (withFlags) {
+                player.increaseDeviceVolume(flags);
+            } else {
+                player.increaseDeviceVolume();
+            }
         } else if (direction == AudioManager.ADJUST_LOWER) {
-            player.decreaseDeviceVolume(flags);
-        } else if (direction == AudioManager.ADJUST_MUTE || direction == AudioManager.ADJUST_UNMUTE) {
-            player.setDeviceMuted(direction == AudioManager.ADJUST_MUTE, flags);
-        } else if (direction == AudioManager.ADJUST_TOGGLE_MUTE) {
-            player.setDeviceMuted(!player.isDeviceMutedWithCommandCheck(), flags);
+            if (withFlags) {
+                player.decreaseDeviceVolume(flags);
+            } else {
+                player.decreaseDeviceVolume();
+            }
+        } else if (direction == AudioManager.ADJUST_MUTE || direction == AudioManager.ADJUST_UNMUTE || direction == AudioManager.ADJUST_TOGGLE_MUTE) {
+            boolean muted = direction == AudioManager.ADJUST_TOGGLE_MUTE ? !player.isDeviceMutedWithCommandCheck() : direction == AudioManager.ADJUST_MUTE;
+            if (withFlags) {
+                player.setDeviceMuted(muted, flags);
+            } else {
+                player.setDeviceMuted(muted);
+            }
         }
     }
 }

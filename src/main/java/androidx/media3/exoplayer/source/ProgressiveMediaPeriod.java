@@ -17,7 +17,7 @@ final class ProgressiveMediaPeriod implements MediaPeriod {
     Callback callback;
     SampleQueue[] sampleQueues;
     SeekMap seekMap;
-    boolean isLive, prepared, released, isLengthKnown;
+    boolean sampleQueuesBuilt, isLive, prepared, released, isLengthKnown;
 
     @Override
     public TrackGroupArray getTrackGroups() {
@@ -25,7 +25,7 @@ final class ProgressiveMediaPeriod implements MediaPeriod {
     }
 
     static void OooO0Oo(ProgressiveMediaPeriod period) {
-        if (period.released || period.prepared || period.seekMap == null) {
+        if (period.released || period.prepared || !period.sampleQueuesBuilt || period.seekMap == null) {
             return;
         }
         TrackGroup[] groups = new TrackGroup[period.sampleQueues.length];

@@ -30,6 +30,7 @@ public class DrmTest {
         reference.acquire(encrypted);
         ShadowLooper.idleMainLooper();
         assertNotNull(reference.session);
+        assertTrue(manager.preacquiredSessionReferences.contains(reference));
         new OooO0o(reference, new Format.Builder().build(), 0).run();
         assertNull(reference.session);
         reference.release();

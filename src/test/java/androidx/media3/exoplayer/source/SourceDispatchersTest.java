@@ -46,6 +46,7 @@ public class SourceDispatchersTest implements MediaPeriod.Callback {
         period.sampleQueues = new SampleQueue[] {new SampleQueue()};
         period.sampleQueues[0].format(new Format.Builder().setSampleMimeType("audio/mp4a-latm").build());
         period.seekMap = new SeekMap.Unseekable(5);
+        period.sampleQueuesBuilt = true;
         new OooO0o(period, 0).run();
         new OooO0o(period, 1).run();
         period.released = true;
