@@ -46,7 +46,9 @@ class MediaControllerImplBase {
         iSession.setVideoSurface(controller.controllerStub, seq, surface);
     }
 
-    static void OooOooO(MediaControllerImplBase controller, Surface surface, IMediaSession iSession, int seq) { OooOo00(controller, surface, iSession, seq); }
+    static void OooOooO(MediaControllerImplBase controller, Surface surface, IMediaSession iSession, int seq) {
+        OooOo00(controller, surface, iSession, seq);
+    }
 
     static void o0ooOOo(MediaControllerImplBase controller, int fromIndex, int toIndex, IMediaSession iSession, int seq) {
         iSession.removeMediaItems(controller.controllerStub, seq, fromIndex, toIndex);

@@ -50,6 +50,7 @@ public class MediaControllerImplBaseTest {
         new o00Ooo(1).run(controller);
         new o00Ooo(0).invoke(listener);
         new o0O0ooO(sessionCommands, Player.Commands.EMPTY).run(controller);
+        new o0O0ooO(sessionCommands, Player.Commands.EMPTY).run(controller);
         new o00Ooo(3).run(controller);
         new o0O0ooO(null, Player.Commands.EMPTY).run(controller);
 
