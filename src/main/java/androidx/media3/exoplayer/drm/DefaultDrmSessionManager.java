@@ -14,7 +14,7 @@ public class DefaultDrmSessionManager implements DrmSessionManager {
     int prepareCallsCount;
     Looper playbackLooper;
     final Set<PreacquiredSessionReference> preacquiredSessionReferences = Sets.newIdentityHashSet();
-    // MediaDrm (not rebuilt).
+    // What the device's MediaDrm (not rebuilt) opens.
     DrmSession drmSession;
 
     public void release() {

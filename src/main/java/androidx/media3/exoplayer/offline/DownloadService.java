@@ -21,7 +21,7 @@ public class DownloadService {
         boolean periodicUpdatesStarted;
 
         void startPeriodicUpdates() {
-            // Notification not rebuilt.
+            // Building the notification is not rebuilt.
             periodicUpdatesStarted = true;
         }
     }
