@@ -17,23 +17,19 @@ final class HlsSampleStreamWrapper {
     SampleQueue[] sampleQueues;
     boolean released, sampleQueuesBuilt, prepared;
     TrackGroupArray trackGroups;
-    int[] trackGroupToSampleQueueIndex;
 
     static void OooO0OO(HlsSampleStreamWrapper wrapper) {
-        if (wrapper.released || wrapper.trackGroupToSampleQueueIndex != null || !wrapper.sampleQueuesBuilt) {
+        if (wrapper.released || wrapper.prepared || !wrapper.sampleQueuesBuilt) {
             return;
         }
         TrackGroup[] groups = new TrackGroup[wrapper.sampleQueues.length];
-        int[] indices = new int[groups.length];
         for (int i = 0; i < groups.length; i++) {
             Format format = wrapper.sampleQueues[i].getUpstreamFormat();
             if (format == null) {
                 return;
             }
             groups[i] = new TrackGroup(format);
-            indices[i] = i;
         }
-        wrapper.trackGroupToSampleQueueIndex = indices;
         wrapper.trackGroups = new TrackGroupArray(groups);
         wrapper.prepared = true;
         wrapper.callback.onPrepared();
