@@ -8,10 +8,12 @@ import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.MediaUtils;
 import androidx.media3.session.SessionError;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Subscribes only to browsable folders. */
 public final class LibraryResultHandler {
 
-    public static ResultFuture<LibraryResult<Void>> handleResult(ControllerInfo browser, MediaLibrarySession session, String parentId, LibraryParams params, LibraryResult<MediaItem> result) {
+    public static ListenableFuture<LibraryResult<Void>> handleResult(ControllerInfo browser, MediaLibrarySession session, String parentId, LibraryParams params, LibraryResult<MediaItem> result) {
         int code = result.resultCode;
         if (code != LibraryResult.RESULT_SUCCESS || result.value == null || !Boolean.TRUE.equals(result.value.mediaMetadata.isBrowsable)) {
             return MediaUtils.immediateFuture(LibraryResult.ofError(code != LibraryResult.RESULT_SUCCESS ? code : SessionError.ERROR_BAD_VALUE));

@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaItem;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** A library service; only its nested types. */
 public abstract class MediaLibraryService {
@@ -26,13 +26,13 @@ public abstract class MediaLibraryService {
 
         /** The app's answers to library requests. */
         public interface Callback extends MediaSession.Callback {
-            ResultFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String mediaId);
+            ListenableFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String mediaId);
 
-            ResultFuture<LibraryResult<Void>> onSearch(MediaLibrarySession session, ControllerInfo browser, String query, LibraryParams params);
+            ListenableFuture<LibraryResult<Void>> onSearch(MediaLibrarySession session, ControllerInfo browser, String query, LibraryParams params);
 
-            ResultFuture<LibraryResult<Void>> onUnsubscribe(MediaLibrarySession session, ControllerInfo browser, String parentId);
+            ListenableFuture<LibraryResult<Void>> onUnsubscribe(MediaLibrarySession session, ControllerInfo browser, String parentId);
 
-            default ResultFuture<LibraryResult<Void>> onSubscribe(MediaLibrarySession session, ControllerInfo browser, String parentId, LibraryParams params) {
+            default ListenableFuture<LibraryResult<Void>> onSubscribe(MediaLibrarySession session, ControllerInfo browser, String parentId, LibraryParams params) {
                 return MediaUtils.transformAsync(onGetItem(session, browser, parentId), new o00OO0OO(browser, session, parentId, params));
             }
         }

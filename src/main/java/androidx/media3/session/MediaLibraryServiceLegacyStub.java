@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat.Result;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 /** The library as legacy browsers reach it. */
 final class MediaLibraryServiceLegacyStub {
 
-    static void OooO0Oo(ResultFuture<SessionResult> future, Result<Object> result) {
+    static void OooO0Oo(ListenableFuture<SessionResult> future, Result<Object> result) {
         SessionResult sessionResult = MediaUtils.getOrNull(future);
         if (sessionResult == null) {
             result.sendError(null);
@@ -20,11 +20,11 @@ final class MediaLibraryServiceLegacyStub {
         }
     }
 
-    static void OooO0oo(ResultFuture<Object> future, Result<Object> result) {
+    static void OooO0oo(ListenableFuture<Object> future, Result<Object> result) {
         result.sendResult(MediaUtils.getOrNull(future));
     }
 
-    static void OooO0O0(ResultFuture<List<Parcelable>> future, Result<Object> result) {
+    static void OooO0O0(ListenableFuture<List<Parcelable>> future, Result<Object> result) {
         List<Parcelable> items = MediaUtils.getOrNull(future);
         result.sendResult(items == null ? null : MediaUtils.truncateListBySize(items, MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES));
     }

@@ -5,8 +5,8 @@ import androidx.media3.session.MediaLibraryService.LibraryParams;
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession;
 import androidx.media3.session.MediaSession.ControllerInfo;
 
-import com.androidx.ResultFuture;
 import com.google.common.collect.HashMultimap;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /** A library session's work. */
@@ -21,17 +21,17 @@ class MediaLibrarySessionImpl extends MediaSessionImpl {
         this.callback = callback;
     }
 
-    ResultFuture<LibraryResult<MediaItem>> onGetItemOnHandler(ControllerInfo browser, String mediaId) {
+    ListenableFuture<LibraryResult<MediaItem>> onGetItemOnHandler(ControllerInfo browser, String mediaId) {
         return callback.onGetItem(instance, browser, mediaId);
     }
 
-    ResultFuture<LibraryResult<Void>> onSearchOnHandler(ControllerInfo browser, String query, LibraryParams params) {
+    ListenableFuture<LibraryResult<Void>> onSearchOnHandler(ControllerInfo browser, String query, LibraryParams params) {
         return callback.onSearch(instance, browser, query, params);
     }
 
-    ResultFuture<LibraryResult<Void>> onSubscribeOnHandler(ControllerInfo browser, String parentId, LibraryParams params) {
+    ListenableFuture<LibraryResult<Void>> onSubscribeOnHandler(ControllerInfo browser, String parentId, LibraryParams params) {
         subscriptions.put(browser, parentId);
-        ResultFuture<LibraryResult<Void>> future = callback.onSubscribe(instance, browser, parentId, params);
+        ListenableFuture<LibraryResult<Void>> future = callback.onSubscribe(instance, browser, parentId, params);
         future.addListener(() -> {
             LibraryResult<Void> result = MediaUtils.getOrNull(future);
             if (result == null || result.resultCode != LibraryResult.RESULT_SUCCESS) {
@@ -41,8 +41,8 @@ class MediaLibrarySessionImpl extends MediaSessionImpl {
         return future;
     }
 
-    ResultFuture<LibraryResult<Void>> onUnsubscribeOnHandler(ControllerInfo browser, String parentId) {
-        ResultFuture<LibraryResult<Void>> future = callback.onUnsubscribe(instance, browser, parentId);
+    ListenableFuture<LibraryResult<Void>> onUnsubscribeOnHandler(ControllerInfo browser, String parentId) {
+        ListenableFuture<LibraryResult<Void>> future = callback.onUnsubscribe(instance, browser, parentId);
         future.addListener(() -> subscriptions.remove(browser, parentId), MoreExecutors.directExecutor());
         return future;
     }

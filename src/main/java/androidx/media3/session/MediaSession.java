@@ -7,8 +7,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService.LibraryParams;
 
-import com.androidx.ItemList;
-import com.androidx.ResultFuture;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class MediaSession {
 
     /** The app's answers to controller requests. */
     public interface Callback {
-        default ResultFuture<List<MediaItem>> onAddMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items) {
+        default ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items) {
             for (MediaItem item : items) {
                 if (item.localConfiguration == null) {
                     return MediaUtils.immediateFailedFuture(new UnsupportedOperationException());
@@ -62,12 +62,12 @@ public class MediaSession {
             return MediaUtils.immediateFuture(items);
         }
 
-        default ResultFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
+        default ListenableFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
             return MediaUtils.transformAsync(onAddMediaItems(session, controller, items),
                     added -> MediaUtils.immediateFuture(new MediaItemsWithStartPosition((List<MediaItem>) added, startIndex, startPositionMs)));
         }
 
-        ResultFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand command, Bundle args);
+        ListenableFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand command, Bundle args);
     }
 
     /** Media items with the index and position to start at. */
@@ -77,7 +77,7 @@ public class MediaSession {
         public final long startPositionMs;
 
         public MediaItemsWithStartPosition(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
-            this.mediaItems = ItemList.copyOf(mediaItems);
+            this.mediaItems = ImmutableList.copyOf(mediaItems);
             this.startIndex = startIndex;
             this.startPositionMs = startPositionMs;
         }

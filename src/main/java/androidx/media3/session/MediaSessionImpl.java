@@ -9,7 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession.ControllerCb;
 import androidx.media3.session.MediaSession.ControllerInfo;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ class MediaSessionImpl {
         this.playerWrapper = playerWrapper;
     }
 
-    ResultFuture<List<MediaItem>> onAddMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items) {
+    ListenableFuture<List<MediaItem>> onAddMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items) {
         return callback.onAddMediaItems(instance, controller, items);
     }
 
-    ResultFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
+    ListenableFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItemsOnHandler(ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
         return callback.onSetMediaItems(instance, controller, items, startIndex, startPositionMs);
     }
 
-    ResultFuture<SessionResult> onCustomCommandOnHandler(ControllerInfo controller, SessionCommand command, Bundle args) {
+    ListenableFuture<SessionResult> onCustomCommandOnHandler(ControllerInfo controller, SessionCommand command, Bundle args) {
         return callback.onCustomCommand(instance, controller, command, args);
     }
 

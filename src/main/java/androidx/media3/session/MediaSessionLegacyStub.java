@@ -9,7 +9,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaSession.ControllerInfo;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /** The session as legacy controllers reach it. */
@@ -51,7 +51,7 @@ class MediaSessionLegacyStub {
     }
 
     static void OooOO0O(MediaSessionLegacyStub stub, SessionCommand command, Bundle args, ResultReceiver receiver, ControllerInfo controller) {
-        ResultFuture<SessionResult> future = stub.session.onCustomCommandOnHandler(controller, command, args == null ? Bundle.EMPTY : args);
+        ListenableFuture<SessionResult> future = stub.session.onCustomCommandOnHandler(controller, command, args == null ? Bundle.EMPTY : args);
         if (receiver == null) {
             return;
         }

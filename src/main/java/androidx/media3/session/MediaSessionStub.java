@@ -4,8 +4,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.session.MediaLibraryService.LibraryParams;
 import androidx.media3.session.MediaSession.ControllerInfo;
 
-import com.androidx.ResultFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ final class MediaSessionStub {
         return session.onSubscribeOnHandler(controller, parentId, params);
     }
 
-    static void OoooO0O(ControllerInfo controller, int seq, ResultFuture<SessionResult> future) {
+    static void OoooO0O(ControllerInfo controller, int seq, ListenableFuture<SessionResult> future) {
         SessionResult result;
         try {
             result = future.get();
@@ -63,7 +63,7 @@ final class MediaSessionStub {
         controller.controllerCb.onSessionResult(seq, result);
     }
 
-    static void Oooo0O0(ControllerInfo controller, int seq, ResultFuture<LibraryResult<?>> future) {
+    static void Oooo0O0(ControllerInfo controller, int seq, ListenableFuture<LibraryResult<?>> future) {
         LibraryResult<?> result = MediaUtils.getOrNull(future);
         controller.controllerCb.onLibraryResult(seq, result != null ? result : LibraryResult.ofError(future.isCancelled() ? SessionError.INFO_CANCELLED : SessionError.ERROR_UNKNOWN));
     }

@@ -6,9 +6,7 @@ import android.os.Parcelable;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
-import com.androidx.AsyncResultFunction;
-import com.androidx.ResultFuture;
-import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -49,7 +47,7 @@ public final class MediaUtils {
         return result;
     }
 
-    static <V> V getOrNull(ResultFuture<V> future) {
+    static <V> V getOrNull(ListenableFuture<V> future) {
         try {
             return future.get();
         } catch (Exception e) {
@@ -57,22 +55,15 @@ public final class MediaUtils {
         }
     }
 
-    public static <V> ResultFuture<V> immediateFuture(V value) {
-        return new ResultView<>(Futures.immediateFuture(value));
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return Futures.immediateFuture(value);
     }
 
-    static <V> ResultFuture<V> immediateFailedFuture(Throwable throwable) {
-        return new ResultView<>(Futures.immediateFailedFuture(throwable));
+    static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
     }
 
-    static ResultFuture transformAsync(ResultFuture input, AsyncResultFunction function) {
-        return new ResultView(Futures.transformAsync(input, function, MoreExecutors.directExecutor()));
-    }
-
-    /** A Guava future seen as a ResultFuture. */
-    private static final class ResultView<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements ResultFuture<V> {
-        ResultView(ListenableFuture<V> future) {
-            super(future);
-        }
+    static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function) {
+        return Futures.transformAsync(input, function, MoreExecutors.directExecutor());
     }
 }

@@ -3,15 +3,15 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import com.androidx.AsyncResultFunction;
 import com.androidx.LibraryResultHandler;
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The four untyped values are cast to different types by each method, so the caller must build the
  * instance for the one method it will use; a mismatch throws ClassCastException.
  */
-public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, AsyncResultFunction {
+public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, AsyncFunction {
     // The four values are interpreted differently by apply() and run()
     public final Object OooO0oO;
     public final Object OooO0oo;
@@ -29,7 +29,7 @@ public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, Async
      * Expects controller info, library session, a String and library params in that order.
      */
     @Override
-    public final ResultFuture apply(Object result) {
+    public final ListenableFuture apply(Object result) {
         return LibraryResultHandler.handleResult((MediaSession.ControllerInfo) this.OooO0o0, (MediaLibraryService.MediaLibrarySession) this.OooO0o, (String) this.OooO0oO, (MediaLibraryService.LibraryParams) this.OooO0oo, (LibraryResult) result);
     }
 

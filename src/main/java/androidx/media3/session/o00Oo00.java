@@ -2,10 +2,10 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Consumer of a ResultFuture that forwards it with controller info and an index to one of two
+ * Consumer of a ListenableFuture that forwards it with controller info and an index to one of two
  * MediaSessionStub handlers.
  */
 public final class o00Oo00 implements Consumer {
@@ -21,16 +21,16 @@ public final class o00Oo00 implements Consumer {
     }
 
     /**
-     * The argument is cast to ResultFuture, so any other type throws ClassCastException.
+     * The argument is cast to ListenableFuture, so any other type throws ClassCastException.
      */
     @Override
     public final void accept(Object future) {
         switch (this.OooO0o0) {
             case 0:
-                MediaSessionStub.OoooO0O(this.OooO0o, this.OooO0oO, (ResultFuture) future);
+                MediaSessionStub.OoooO0O(this.OooO0o, this.OooO0oO, (ListenableFuture) future);
                 return;
             default:
-                MediaSessionStub.Oooo0O0(this.OooO0o, this.OooO0oO, (ResultFuture) future);
+                MediaSessionStub.Oooo0O0(this.OooO0o, this.OooO0oO, (ListenableFuture) future);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.androidx.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runnable that passes a future and a legacy browser result to one of three
@@ -11,10 +11,10 @@ import com.androidx.ResultFuture;
 public final class o00oOoo implements Runnable {
     // Selects which MediaLibraryServiceLegacyStub handler is invoked
     public final int OooO0o0;
-    public final ResultFuture OooO0o;
+    public final ListenableFuture OooO0o;
     public final MediaBrowserServiceCompat.Result OooO0oO;
 
-    public o00oOoo(ResultFuture future, MediaBrowserServiceCompat.Result result, int mode) {
+    public o00oOoo(ListenableFuture future, MediaBrowserServiceCompat.Result result, int mode) {
         this.OooO0o0 = mode;
         this.OooO0o = future;
         this.OooO0oO = result;

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import com.androidx.ItemList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class o0O00o0 implements MediaSessionStub.SessionTask {
     public final int OooO0o0;
     public final List OooO0o;
 
-    public o0O00o0(ItemList items, int mode) {
+    public o0O00o0(ImmutableList items, int mode) {
         this.OooO0o0 = mode;
         this.OooO0o = items;
     }

@@ -23,10 +23,9 @@ import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.androidx.ItemList;
-import com.androidx.OfflineLicenseResult;
-import com.androidx.ResultFuture;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -53,37 +52,37 @@ public class MediaSessionTest {
     private final PlayerWrapper wrapper = new PlayerWrapper(player);
     private final MediaLibrarySessionImpl session = new MediaLibrarySession(new MediaLibrarySession.Callback() {
         @Override
-        public ResultFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String id) {
+        public ListenableFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String id) {
             var metadata = new MediaMetadata.Builder().setIsBrowsable(id.equals("folder")).build();
             return immediateFuture(LibraryResult.ofItem(new MediaItem.Builder().setMediaId(id).setMediaMetadata(metadata).build()));
         }
 
         @Override
-        public ResultFuture<LibraryResult<Void>> onSearch(MediaLibrarySession session, ControllerInfo browser, String query, LibraryParams params) {
+        public ListenableFuture<LibraryResult<Void>> onSearch(MediaLibrarySession session, ControllerInfo browser, String query, LibraryParams params) {
             calls.add(query);
             return immediateFuture(LibraryResult.ofVoid());
         }
 
         @Override
-        public ResultFuture<LibraryResult<Void>> onUnsubscribe(MediaLibrarySession session, ControllerInfo browser, String id) {
+        public ListenableFuture<LibraryResult<Void>> onUnsubscribe(MediaLibrarySession session, ControllerInfo browser, String id) {
             return immediateFuture(LibraryResult.ofVoid());
         }
 
         @Override
-        public ResultFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand command, Bundle args) {
+        public ListenableFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand command, Bundle args) {
             return immediateFuture(new SessionResult(SessionResult.RESULT_SUCCESS, args));
         }
     }, wrapper).impl;
 
     private Object run(MediaSessionStub.SessionTask task) throws Exception {
-        return ((ResultFuture<?>) task.run(session, controller, 1)).get();
+        return ((ListenableFuture<?>) task.run(session, controller, 1)).get();
     }
 
     @Test
     public void sessionAndLibraryTasks_askTheCallback_keepingOnlySuccessfulSubscriptions() throws Exception {
         var item = MediaItem.fromUri("a");
         assertEquals(asList(item), run(new o0O00000(item, 0)));
-        assertEquals(asList(item), run(new o0O00o0(ItemList.copyOf(asList(item)), 0)));
+        assertEquals(asList(item), run(new o0O00o0(ImmutableList.copyOf(asList(item)), 0)));
         assertEquals(500L, ((MediaItemsWithStartPosition) run(new o0OOO0o(item, 500L))).startPositionMs);
         var noLocalConfiguration = assertThrows(Exception.class, () -> run(new o0O00000(new MediaItem.Builder().build(), 1)));
         assertEquals(UnsupportedOperationException.class, noLocalConfiguration.getCause().getClass());
@@ -99,7 +98,7 @@ public class MediaSessionTest {
 
     @Test
     public void resultsAndNotifications_reachTheControllerCb() throws Exception {
-        var cancelled = new OfflineLicenseResult<>();
+        var cancelled = SettableFuture.create();
         cancelled.cancel(false);
         var failed = MediaUtils.immediateFailedFuture(new UnsupportedOperationException());
         new o00Oo00(controller, 1, 0).accept(cancelled);
@@ -185,7 +184,7 @@ public class MediaSessionTest {
 
     /** A player whose requests never complete, so it keeps the state suggested for each. */
     private static final class TestPlayer extends SimpleBasePlayer {
-        final ListenableFuture<?> pending = new OfflineLicenseResult<>();
+        final ListenableFuture<?> pending = SettableFuture.create();
         final State state;
 
         TestPlayer(Commands commands) {

@@ -1,12 +1,12 @@
 package androidx.media3.exoplayer.drm;
 
-import com.androidx.OfflineLicenseResult;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Handles offline licenses. */
 public final class OfflineLicenseHelper {
     DefaultDrmSessionManager drmSessionManager;
 
-    static void OooO0o0(OfflineLicenseHelper helper, OfflineLicenseResult<Void> result) {
+    static void OooO0o0(OfflineLicenseHelper helper, SettableFuture<Void> result) {
         try {
             helper.drmSessionManager.release();
             result.set(null);

@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.drm;
 
 import androidx.media3.common.Format;
 
-import com.androidx.OfflineLicenseResult;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Runs one of several DRM callbacks, chosen by the action index. */
 public final class OooO0o implements Runnable {
@@ -32,7 +32,7 @@ public final class OooO0o implements Runnable {
                 DefaultDrmSessionManager.PreacquiredSessionReference.OooO0O0((DefaultDrmSessionManager.PreacquiredSessionReference) target, (Format) argument);
                 return;
             default:
-                OfflineLicenseHelper.OooO0o0((OfflineLicenseHelper) target, (OfflineLicenseResult) argument);
+                OfflineLicenseHelper.OooO0o0((OfflineLicenseHelper) target, (SettableFuture) argument);
                 return;
         }
     }

@@ -2,10 +2,10 @@ package androidx.media3.exoplayer.source;
 
 import androidx.media3.datasource.DataSource;
 
-import com.androidx.ObjectSupplier;
+import com.google.common.base.Supplier;
 
 /** Supplies a delegate media source factory, chosen by the action index. */
-public final class OooO00o implements ObjectSupplier {
+public final class OooO00o implements Supplier {
     public final int OooO0o0;
     public final Object OooO0o;
     public final DataSource.Factory OooO0oO;
@@ -16,7 +16,7 @@ public final class OooO00o implements ObjectSupplier {
         this.OooO0oO = factory;
     }
 
-    @Override // com.androidx.ObjectSupplier
+    @Override // com.google.common.base.Supplier
     public final Object get() {
         // get() computes afresh on every call. Nothing is cached here, so each call invokes the
         // loader method again.

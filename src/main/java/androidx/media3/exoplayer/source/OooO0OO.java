@@ -7,10 +7,10 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.extractor.Extractor;
 
-import com.androidx.ObjectFunction;
+import com.google.common.base.Function;
 
 /** Shared consumer, function and extractor factory, chosen by the action index. */
-public final class OooO0OO implements ObjectFunction, Consumer, ProgressiveMediaExtractor.Factory {
+public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtractor.Factory {
     /**
      * One index serves all three interfaces, so its meaning depends on which method is called.
      * Index 0 in accept() and 0 in apply() pick unrelated operations.
@@ -34,7 +34,7 @@ public final class OooO0OO implements ObjectFunction, Consumer, ProgressiveMedia
         }
     }
 
-    @Override // com.androidx.ObjectFunction
+    @Override // com.google.common.base.Function
     public final Object apply(Object input) {
         // Cases 3 and 4 convert in opposite directions between TrackGroup and Bundle.
         switch (this.OooO0o0) {

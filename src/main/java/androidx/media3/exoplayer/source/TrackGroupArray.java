@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.TrackGroup;
 
-import com.androidx.ItemList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.Arrays;
@@ -21,8 +21,8 @@ public final class TrackGroupArray {
         return groups[index];
     }
 
-    public ItemList<Object> getTrackTypes() {
-        return ItemList.copyOf(Lists.transform(Arrays.asList(groups), new OooO0OO(2)));
+    public ImmutableList<Object> getTrackTypes() {
+        return ImmutableList.copyOf(Lists.transform(Arrays.asList(groups), new OooO0OO(2)));
     }
 
     static Object OooO00o(TrackGroup group) {

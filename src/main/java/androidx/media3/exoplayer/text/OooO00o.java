@@ -2,17 +2,17 @@ package androidx.media3.exoplayer.text;
 
 import androidx.media3.extractor.text.CuesWithTiming;
 
-import com.androidx.ObjectFunction;
+import com.google.common.base.Function;
 
 /** Maps cues with timing, with the mapping chosen by the action index. */
-public final class OooO00o implements ObjectFunction {
+public final class OooO00o implements Function {
     public final int OooO0o0;
 
     public OooO00o(int action) {
         this.OooO0o0 = action;
     }
 
-    @Override // com.androidx.ObjectFunction
+    @Override // com.google.common.base.Function
     public final Object apply(Object input) {
         // Index 0 and every other value pick different resolver methods. The input must be
         // CuesWithTiming in both cases.

@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
 
-import com.androidx.OfflineLicenseResult;
+import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +37,11 @@ public class DrmTest {
         new OooO0o(reference, encrypted, 0).run();
         assertNull(reference.session);
         var helper = new OfflineLicenseHelper();
-        var failed = new OfflineLicenseResult<>();
+        var failed = SettableFuture.create();
         new OooO0o(helper, failed, 1).run();
         assertThrows(Exception.class, failed::get);
         helper.drmSessionManager = manager;
-        new OooO0o(helper, new OfflineLicenseResult<>(), 1).run();
+        new OooO0o(helper, SettableFuture.create(), 1).run();
         assertEquals(0, manager.prepareCallsCount);
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source.ads;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import com.androidx.AdInsertionStates;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public final class OooO0OO implements Runnable {
                 AdsMediaSource.AdPrepareListener.OooO0O0((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument, (IOException) extra);
                 return;
             default:
-                ServerSideAdInsertionMediaSource.OooO00o((ServerSideAdInsertionMediaSource) target, (AdInsertionStates) argument, (Timeline) extra);
+                ServerSideAdInsertionMediaSource.OooO00o((ServerSideAdInsertionMediaSource) target, (ImmutableMap) argument, (Timeline) extra);
                 return;
         }
     }

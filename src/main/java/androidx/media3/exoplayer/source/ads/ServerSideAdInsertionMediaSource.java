@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source.ads;
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.Timeline;
 
-import com.androidx.AdInsertionStates;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ServerSideAdInsertionMediaSource {
     final List<SharedMediaPeriod> mediaPeriods = new ArrayList<>();
     ServerSideAdInsertionTimeline timeline;
 
-    static void OooO00o(ServerSideAdInsertionMediaSource source, AdInsertionStates states, Timeline contentTimeline) {
+    static void OooO00o(ServerSideAdInsertionMediaSource source, ImmutableMap<Object, AdPlaybackState> states, Timeline contentTimeline) {
         for (SharedMediaPeriod period : source.mediaPeriods) {
             AdPlaybackState state = states.get(period.periodUid);
             if (state != null) {
@@ -31,5 +31,5 @@ public final class ServerSideAdInsertionMediaSource {
     }
 
     /** The content timeline with the ad states. */
-    record ServerSideAdInsertionTimeline(Timeline contentTimeline, AdInsertionStates adPlaybackStates) {}
+    record ServerSideAdInsertionTimeline(Timeline contentTimeline, ImmutableMap<Object, AdPlaybackState> adPlaybackStates) {}
 }

@@ -1,16 +1,16 @@
 package androidx.media3.exoplayer.source.preload;
 
-import com.androidx.ObjectPredicate;
+import com.google.common.base.Predicate;
 
 /** Tests a preload status, with the test chosen by the action index. */
-public final class OooO00o implements ObjectPredicate {
+public final class OooO00o implements Predicate {
     public final int OooO0o0;
 
     public OooO00o(int action) {
         this.OooO0o0 = action;
     }
 
-    @Override // com.androidx.ObjectPredicate
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object input) {
         // Any index other than 0 selects the second test. The input must be a
         // DefaultPreloadManager.Status, or apply throws ClassCastException.

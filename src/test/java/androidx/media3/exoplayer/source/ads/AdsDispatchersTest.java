@@ -6,12 +6,11 @@ import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import com.androidx.AdInsertionStates;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +46,7 @@ public class AdsDispatchersTest implements AdsLoader {
         var period = new ServerSideAdInsertionMediaSource.SharedMediaPeriod();
         period.periodUid = "uid";
         serverSide.mediaPeriods.add(period);
-        new OooO0OO(serverSide, 1, AdInsertionStates.copyOf(Map.of("uid", AdPlaybackState.NONE)), Timeline.EMPTY).run();
+        new OooO0OO(serverSide, 1, ImmutableMap.of("uid", AdPlaybackState.NONE), Timeline.EMPTY).run();
         assertEquals(AdPlaybackState.NONE, period.adPlaybackState);
         assertEquals(Timeline.EMPTY, serverSide.timeline.contentTimeline());
     }
