@@ -9,24 +9,24 @@ import android.os.RemoteException;
  */
 public final class o00O0OOO implements MediaSessionImpl.RemoteControllerTask {
     // Selects which MediaSessionImpl callback receives the intent
-    public final int OooO0o0;
-    public final PendingIntent OooO0o;
+    public final int mode;
+    public final PendingIntent intent;
 
     public o00O0OOO(int mode, PendingIntent intent) {
-        this.OooO0o0 = mode;
-        this.OooO0o = intent;
+        this.mode = mode;
+        this.intent = intent;
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) throws RemoteException {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionImpl.OooOo0O(this.OooO0o, controllerCb, seq);
+                MediaSessionImpl.OooOo0O(this.intent, controllerCb, seq);
                 return;
             // Any mode other than 0 falls through to this branch, so a new mode value needs its
             // own case.
             default:
-                MediaSessionImpl.OooO0oo(this.OooO0o, controllerCb, seq);
+                MediaSessionImpl.OooO0oo(this.intent, controllerCb, seq);
                 return;
         }
     }

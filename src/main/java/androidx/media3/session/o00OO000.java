@@ -8,32 +8,32 @@ import androidx.media3.common.util.Consumer;
  */
 public final class o00OO000 implements MediaSessionImpl.RemoteControllerTask, Consumer {
     // Selects which PlayerListener callback is invoked
-    public final int OooO0o0;
-    public final long OooO0o;
+    public final int mode;
+    public final long value;
 
     /**
      * The long value is passed first and the mode second.
      */
     public o00OO000(long value, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = value;
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOO0(this.OooO0o, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.OooOO0(this.value, controllerCb, seq);
                 return;
             // Any mode other than 0 takes this branch.
             default:
-                MediaSessionImpl.PlayerListener.OooOO0o(this.OooO0o, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.OooOO0o(this.value, controllerCb, seq);
                 return;
         }
     }
 
     @Override
     public final void accept(Object player) {
-        MediaSessionStub.Oooo00O(this.OooO0o, (PlayerWrapper) player);
+        MediaSessionStub.Oooo00O(this.value, (PlayerWrapper) player);
     }
 }

@@ -7,24 +7,24 @@ import androidx.media3.common.util.Consumer;
  * uses MediaSessionStub.OooOo0o regardless of mode.
  */
 public final class o00OO00O implements MediaSessionImpl.RemoteControllerTask, Consumer {
-    public final boolean OooO0oO;
-    public final int OooO0o;
+    public final boolean flag;
+    public final int index;
     // Selects which PlayerListener callback is invoked
-    public final int OooO0o0;
+    public final int mode;
 
     @Override
     public final void accept(Object player) {
-        MediaSessionStub.OooOo0o(this.OooO0oO, this.OooO0o, (PlayerWrapper) player);
+        MediaSessionStub.OooOo0o(this.flag, this.index, (PlayerWrapper) player);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOOo0(this.OooO0o, this.OooO0oO, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.OooOOo0(this.index, this.flag, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooOo0(this.OooO0o, this.OooO0oO, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.OooOo0(this.index, this.flag, controllerCb, seq);
                 return;
         }
     }
@@ -33,17 +33,17 @@ public final class o00OO00O implements MediaSessionImpl.RemoteControllerTask, Co
      * This two-argument form fixes the mode at 1, so run() takes the default branch.
      */
     public o00OO00O(int index, boolean flag) {
-        this.OooO0o0 = 1;
-        this.OooO0o = index;
-        this.OooO0oO = flag;
+        this.mode = 1;
+        this.index = index;
+        this.flag = flag;
     }
 
     /**
      * Argument order here is flag, index, mode, unlike the other constructor's index, flag.
      */
     public o00OO00O(boolean flag, int index, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0oO = flag;
-        this.OooO0o = index;
+        this.mode = mode;
+        this.flag = flag;
+        this.index = index;
     }
 }

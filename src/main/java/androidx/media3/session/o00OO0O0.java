@@ -6,25 +6,25 @@ package androidx.media3.session;
  */
 public final class o00OO0O0 implements Runnable {
     // Selects which MediaSessionLegacyStub callback is invoked
-    public final int OooO0o0;
-    public final MediaSessionLegacyStub OooO0o;
-    public final PlayerWrapper OooO0oO;
+    public final int mode;
+    public final MediaSessionLegacyStub mediaSessionLegacyStub;
+    public final PlayerWrapper playerWrapper;
 
     public o00OO0O0(MediaSessionLegacyStub mediaSessionLegacyStub, PlayerWrapper playerWrapper, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = mediaSessionLegacyStub;
-        this.OooO0oO = playerWrapper;
+        this.mode = mode;
+        this.mediaSessionLegacyStub = mediaSessionLegacyStub;
+        this.playerWrapper = playerWrapper;
     }
 
     @Override
     public final void run() {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionLegacyStub.OooOOO0(this.OooO0o, this.OooO0oO);
+                MediaSessionLegacyStub.OooOOO0(this.mediaSessionLegacyStub, this.playerWrapper);
                 return;
             // Any mode besides 0 runs this branch.
             default:
-                MediaSessionLegacyStub.OooO0O0(this.OooO0o, this.OooO0oO);
+                MediaSessionLegacyStub.OooO0O0(this.mediaSessionLegacyStub, this.playerWrapper);
                 return;
         }
     }

@@ -13,16 +13,16 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, AsyncFunction {
     // The four values are interpreted differently by apply() and run()
-    public final Object OooO0oO;
-    public final Object OooO0oo;
-    public final Object OooO0o;
-    public final Object OooO0o0;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+    public final Object first;
 
     public o00OO0OO(Object first, Object second, Object third, Object fourth) {
-        this.OooO0o0 = first;
-        this.OooO0o = second;
-        this.OooO0oO = third;
-        this.OooO0oo = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, Async
      */
     @Override
     public final ListenableFuture apply(Object result) {
-        return LibraryResultHandler.handleResult((MediaSession.ControllerInfo) this.OooO0o0, (MediaLibraryService.MediaLibrarySession) this.OooO0o, (String) this.OooO0oO, (MediaLibraryService.LibraryParams) this.OooO0oo, (LibraryResult) result);
+        return LibraryResultHandler.handleResult((MediaSession.ControllerInfo) this.first, (MediaLibraryService.MediaLibrarySession) this.second, (String) this.third, (MediaLibraryService.LibraryParams) this.fourth, (LibraryResult) result);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, Async
      */
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.OooOO0O((MediaSessionLegacyStub) this.OooO0o0, (SessionCommand) this.OooO0o, (Bundle) this.OooO0oO, (ResultReceiver) this.OooO0oo, controllerInfo);
+        MediaSessionLegacyStub.OooOO0O((MediaSessionLegacyStub) this.first, (SessionCommand) this.second, (Bundle) this.third, (ResultReceiver) this.fourth, controllerInfo);
     }
 }

@@ -6,28 +6,28 @@ package androidx.media3.session;
  */
 public final class o00OOO0 implements MediaSessionLegacyStub.SessionTask {
     // Selects which MediaSessionLegacyStub callback is invoked
-    public final int OooO0o0;
-    public final MediaSessionLegacyStub OooO0o;
-    public final long OooO0oO;
+    public final int mode;
+    public final MediaSessionLegacyStub mediaSessionLegacyStub;
+    public final long value;
 
     /**
      * The long value precedes the mode argument.
      */
     public o00OOO0(MediaSessionLegacyStub mediaSessionLegacyStub, long value, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = mediaSessionLegacyStub;
-        this.OooO0oO = value;
+        this.mode = mode;
+        this.mediaSessionLegacyStub = mediaSessionLegacyStub;
+        this.value = value;
     }
 
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionLegacyStub.OooOoO(this.OooO0o, this.OooO0oO, controllerInfo);
+                MediaSessionLegacyStub.OooOoO(this.mediaSessionLegacyStub, this.value, controllerInfo);
                 return;
             // Every mode except 0 is routed here.
             default:
-                MediaSessionLegacyStub.OooO0o(this.OooO0o, this.OooO0oO, controllerInfo);
+                MediaSessionLegacyStub.OooO0o(this.mediaSessionLegacyStub, this.value, controllerInfo);
                 return;
         }
     }

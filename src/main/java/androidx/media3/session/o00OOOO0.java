@@ -6,22 +6,22 @@ package androidx.media3.session;
  */
 public final class o00OOOO0 implements MediaSessionStub.SessionTask {
     // Selects which MediaSessionStub handler is invoked
-    public final int OooO0o0;
-    public final String OooO0o;
+    public final int mode;
+    public final String mediaId;
 
     public o00OOOO0(String mediaId, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = mediaId;
+        this.mode = mode;
+        this.mediaId = mediaId;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                return MediaSessionStub.OooO0o0(this.OooO0o, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.OooO0o0(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
             // Any mode other than 0 uses this handler.
             default:
-                return MediaSessionStub.Oooo00o(this.OooO0o, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.Oooo00o(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

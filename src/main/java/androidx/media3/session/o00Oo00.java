@@ -10,14 +10,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class o00Oo00 implements Consumer {
     // Selects which MediaSessionStub handler is invoked
-    public final int OooO0o0;
-    public final MediaSession.ControllerInfo OooO0o;
-    public final int OooO0oO;
+    public final int mode;
+    public final MediaSession.ControllerInfo controllerInfo;
+    public final int index;
 
     public o00Oo00(MediaSession.ControllerInfo controllerInfo, int index, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = controllerInfo;
-        this.OooO0oO = index;
+        this.mode = mode;
+        this.controllerInfo = controllerInfo;
+        this.index = index;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class o00Oo00 implements Consumer {
      */
     @Override
     public final void accept(Object future) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaSessionStub.OoooO0O(this.OooO0o, this.OooO0oO, (ListenableFuture) future);
+                MediaSessionStub.OoooO0O(this.controllerInfo, this.index, (ListenableFuture) future);
                 return;
             default:
-                MediaSessionStub.Oooo0O0(this.OooO0o, this.OooO0oO, (ListenableFuture) future);
+                MediaSessionStub.Oooo0O0(this.controllerInfo, this.index, (ListenableFuture) future);
                 return;
         }
     }

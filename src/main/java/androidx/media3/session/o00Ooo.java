@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider {
     // Selects the action performed by each interface method
-    public final int OooO0o0;
+    public final int mode;
 
     public o00Ooo(int mode) {
-        this.OooO0o0 = mode;
+        this.mode = mode;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final void invoke(Object listener) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
                 MediaControllerImplBase.OooOOO0((Player.Listener) listener);
                 return;
@@ -41,7 +41,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final void run(MediaControllerImplBase controllerImpl) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 1:
                 controllerImpl.onRenderedFirstFrame();
                 return;
@@ -64,7 +64,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final void accept(Object player) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 4:
                 ((PlayerWrapper) player).seekToNextMediaItem();
                 return;
@@ -112,7 +112,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final int getNotificationId(MediaSession mediaSession) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 23:
                 return DefaultMediaNotificationProvider.OooO00o(mediaSession);
             default:
@@ -125,7 +125,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final void run(PlayerWrapper wrapper, MediaSession.ControllerInfo controllerInfo, List list) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 5:
                 MediaSessionStub.OooooO0(wrapper, controllerInfo, list);
                 return;
@@ -140,7 +140,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
      */
     @Override
     public final void run(PlayerWrapper wrapper, MediaSession.MediaItemsWithStartPosition startPosition) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 6:
                 MediaUtils.setMediaItemsWithStartIndexAndPosition(wrapper, startPosition);
                 return;

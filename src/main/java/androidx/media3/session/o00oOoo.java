@@ -10,28 +10,28 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class o00oOoo implements Runnable {
     // Selects which MediaLibraryServiceLegacyStub handler is invoked
-    public final int OooO0o0;
-    public final ListenableFuture OooO0o;
-    public final MediaBrowserServiceCompat.Result OooO0oO;
+    public final int mode;
+    public final ListenableFuture future;
+    public final MediaBrowserServiceCompat.Result result;
 
     public o00oOoo(ListenableFuture future, MediaBrowserServiceCompat.Result result, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = future;
-        this.OooO0oO = result;
+        this.mode = mode;
+        this.future = future;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooO0Oo(this.OooO0o, this.OooO0oO);
+                MediaLibraryServiceLegacyStub.OooO0Oo(this.future, this.result);
                 return;
             case 1:
-                MediaLibraryServiceLegacyStub.OooO0oo(this.OooO0o, this.OooO0oO);
+                MediaLibraryServiceLegacyStub.OooO0oo(this.future, this.result);
                 return;
             // Any mode other than 0 and 1 reaches this handler.
             default:
-                MediaLibraryServiceLegacyStub.OooO0O0(this.OooO0o, this.OooO0oO);
+                MediaLibraryServiceLegacyStub.OooO0O0(this.future, this.result);
                 return;
         }
     }

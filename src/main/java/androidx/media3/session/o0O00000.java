@@ -7,24 +7,24 @@ import androidx.media3.common.MediaItem;
  */
 public final class o0O00000 implements MediaSessionStub.SessionTask {
     // Selects which MediaSessionStub handler is invoked
-    public final int OooO0o0;
-    public final MediaItem OooO0o;
+    public final int mode;
+    public final MediaItem mediaItem;
 
     public o0O00000(MediaItem mediaItem, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = mediaItem;
+        this.mode = mode;
+        this.mediaItem = mediaItem;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                return MediaSessionStub.o00Oo0(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.o00Oo0(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
             case 1:
-                return MediaSessionStub.OoooOOO(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.OoooOOO(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
             // Modes other than 0 and 1 use this handler.
             default:
-                return MediaSessionStub.o00o0O(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.o00o0O(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

@@ -9,22 +9,22 @@ import java.util.List;
  */
 public final class o0O00o0 implements MediaSessionStub.SessionTask {
     // Selects which MediaSessionStub handler is invoked
-    public final int OooO0o0;
-    public final List OooO0o;
+    public final int mode;
+    public final List items;
 
     public o0O00o0(ImmutableList items, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = items;
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                return MediaSessionStub.OooOO0o(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.OooOO0o(this.items, mediaSessionImpl, controllerInfo, seq);
             // All modes except 0 use this handler.
             default:
-                return MediaSessionStub.o00ooo(this.OooO0o, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.o00ooo(this.items, mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

@@ -9,21 +9,21 @@ import androidx.media3.common.Player;
  * neither method has a mode.
  */
 public final class o0O0ooO implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask {
-    public final SessionCommands OooO0o0;
-    public final Player.Commands OooO0o;
+    public final SessionCommands sessionCommands;
+    public final Player.Commands playerCommands;
 
     public o0O0ooO(SessionCommands sessionCommands, Player.Commands playerCommands) {
-        this.OooO0o0 = sessionCommands;
-        this.OooO0o = playerCommands;
+        this.sessionCommands = sessionCommands;
+        this.playerCommands = playerCommands;
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) throws RemoteException {
-        MediaSessionImpl.OooO0oO(this.OooO0o0, this.OooO0o, controllerCb, seq);
+        MediaSessionImpl.OooO0oO(this.sessionCommands, this.playerCommands, controllerCb, seq);
     }
 
     @Override
     public final void run(MediaControllerImplBase controllerImpl) {
-        MediaControllerStub.OooOOO(this.OooO0o0, this.OooO0o, controllerImpl);
+        MediaControllerStub.OooOOO(this.sessionCommands, this.playerCommands, controllerImpl);
     }
 }

@@ -9,12 +9,12 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class o0OO00O implements ListenerSet.Event {
     // Selects which listener notification is sent
-    public final int OooO0o0;
-    public final PlayerInfo OooO0o;
+    public final int mode;
+    public final PlayerInfo playerInfo;
 
     public o0OO00O(PlayerInfo playerInfo, int mode) {
-        this.OooO0o0 = mode;
-        this.OooO0o = playerInfo;
+        this.mode = mode;
+        this.playerInfo = playerInfo;
     }
 
     /**
@@ -22,71 +22,71 @@ public final class o0OO00O implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        switch (this.OooO0o0) {
+        switch (this.mode) {
             case 0:
-                MediaControllerImplBase.o0000oo0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o0000oo0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplBase.o0000OO(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o0000OO(this.playerInfo, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.o000000O(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o000000O(this.playerInfo, (Player.Listener) listener);
                 return;
             case 3:
-                MediaControllerImplBase.OooOo0O(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOo0O(this.playerInfo, (Player.Listener) listener);
                 return;
             case 4:
-                MediaControllerImplBase.OooOoo0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOoo0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 5:
-                MediaControllerImplBase.o0000OO0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o0000OO0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 6:
-                MediaControllerImplBase.OooOo0o(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOo0o(this.playerInfo, (Player.Listener) listener);
                 return;
             case 7:
-                MediaControllerImplBase.o00000O0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o00000O0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 8:
-                MediaControllerImplBase.o00000o0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o00000o0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 9:
-                MediaControllerImplBase.Oooo000(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.Oooo000(this.playerInfo, (Player.Listener) listener);
                 return;
             case 10:
-                MediaControllerImplBase.OooOOO(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOOO(this.playerInfo, (Player.Listener) listener);
                 return;
             case 11:
-                MediaControllerImplBase.OooooOO(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooooOO(this.playerInfo, (Player.Listener) listener);
                 return;
             case 12:
-                MediaControllerImplBase.OooO0o0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooO0o0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 13:
-                MediaControllerImplBase.o00oO0O(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o00oO0O(this.playerInfo, (Player.Listener) listener);
                 return;
             case 14:
-                MediaControllerImplBase.OooooOo(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooooOo(this.playerInfo, (Player.Listener) listener);
                 return;
             case 15:
-                MediaControllerImplBase.OooOO0o(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOO0o(this.playerInfo, (Player.Listener) listener);
                 return;
             case 16:
-                MediaControllerImplBase.OooOoOO(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOoOO(this.playerInfo, (Player.Listener) listener);
                 return;
             case 17:
-                MediaControllerImplBase.OooOOOO(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.OooOOOO(this.playerInfo, (Player.Listener) listener);
                 return;
             case 18:
-                MediaControllerImplBase.Oooooo0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.Oooooo0(this.playerInfo, (Player.Listener) listener);
                 return;
             case 19:
-                MediaControllerImplBase.o00Ooo(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.o00Ooo(this.playerInfo, (Player.Listener) listener);
                 return;
             // Every value not listed above, 20 included, ends here, so a new mode needs an
             // explicit case.
             default:
-                MediaControllerImplBase.Oooo0o0(this.OooO0o, (Player.Listener) listener);
+                MediaControllerImplBase.Oooo0o0(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }

@@ -9,26 +9,26 @@ import androidx.media3.common.MediaItem;
  * which use is valid.
  */
 public final class o0OOO0o implements MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.SessionTask {
-    public final long OooO0o0;
+    public final long position;
     // A MediaItem when used as a session task, a MediaControllerImplBase when used as a remote task
-    public final Object OooO0o;
+    public final Object target;
 
     /**
      * The target is cast only when a run method executes, so a wrong type fails at that point, not
      * at construction.
      */
     public o0OOO0o(Object target, long position) {
-        this.OooO0o = target;
-        this.OooO0o0 = position;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
-        return MediaSessionStub.OooOOO((MediaItem) this.OooO0o, this.OooO0o0, mediaSessionImpl, controllerInfo, seq);
+        return MediaSessionStub.OooOOO((MediaItem) this.target, this.position, mediaSessionImpl, controllerInfo, seq);
     }
 
     @Override
     public final void run(IMediaSession iSession, int seq) throws RemoteException {
-        MediaControllerImplBase.o000oOoO((MediaControllerImplBase) this.OooO0o, this.OooO0o0, iSession, seq);
+        MediaControllerImplBase.o000oOoO((MediaControllerImplBase) this.target, this.position, iSession, seq);
     }
 }

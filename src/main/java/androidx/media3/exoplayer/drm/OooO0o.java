@@ -10,21 +10,18 @@ public final class OooO0o implements Runnable {
      * Both fields are filled by the constructor and never change, so one instance always makes the
      * same call.
      */
-    public final int OooO0o0;
-    public final Object OooO0o;
-    public final Object OooO0oO;
+    public final int action;
+    public final Object target;
+    public final Object argument;
 
     public OooO0o(Object target, Object argument, int action) {
-        this.OooO0o0 = action;
-        this.OooO0o = target;
-        this.OooO0oO = argument;
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.OooO0o0;
-        Object argument = this.OooO0oO;
-        Object target = this.OooO0o;
         // Only 0 has its own branch. Every other action value, including negatives, runs the
         // license helper call, so target and argument must fit that branch's casts.
         switch (action) {

@@ -2,22 +2,20 @@ package androidx.media3.exoplayer.hls;
 
 /** Runs one of several HLS sample stream callbacks, chosen by the action index. */
 public final class OooO0OO implements Runnable {
-    public final int OooO0o0;
-    public final Object OooO0o;
+    public final int action;
+    public final Object target;
 
     /**
      * The same target is cast to a different type for each action, so pass an object that matches
      * the index.
      */
     public OooO0OO(Object target, int action) {
-        this.OooO0o0 = action;
-        this.OooO0o = target;
+        this.action = action;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.OooO0o0;
-        Object target = this.OooO0o;
         // Any action other than 0 or 1 reaches the default branch, which needs target to be a
         // HlsSampleStreamWrapper.Callback rather than a wrapper.
         switch (action) {

@@ -4,21 +4,18 @@ import java.io.IOException;
 
 /** Runs one of several download callbacks, chosen by the action index. */
 public final class OooO0OO implements Runnable {
-    public final int OooO0o0;
-    public final Object OooO0o;
-    public final Object OooO0oO;
+    public final int action;
+    public final Object target;
+    public final Object argument;
 
     public OooO0OO(Object target, Object argument, int action) {
-        this.OooO0o0 = action;
-        this.OooO0o = target;
-        this.OooO0oO = argument;
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.OooO0o0;
-        Object argument = this.OooO0oO;
-        Object target = this.OooO0o;
         // Every value above 1, and every negative one, reaches the default branch, so argument
         // must then be an IOException. A type that does not match fails with ClassCastException
         // when run() executes, not at construction.

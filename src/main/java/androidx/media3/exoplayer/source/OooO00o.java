@@ -6,23 +6,20 @@ import com.google.common.base.Supplier;
 
 /** Supplies a delegate media source factory, chosen by the action index. */
 public final class OooO00o implements Supplier {
-    public final int OooO0o0;
-    public final Object OooO0o;
-    public final DataSource.Factory OooO0oO;
+    public final int action;
+    public final Object source;
+    public final DataSource.Factory factory;
 
     public OooO00o(Object source, DataSource.Factory factory, int action) {
-        this.OooO0o0 = action;
-        this.OooO0o = source;
-        this.OooO0oO = factory;
+        this.action = action;
+        this.source = source;
+        this.factory = factory;
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // get() computes afresh on every call. Nothing is cached here, so each call invokes the
         // loader method again.
-        int action = this.OooO0o0;
-        DataSource.Factory factory = this.OooO0oO;
-        Object source = this.OooO0o;
         // Actions 0 to 2 treat source as a Class, and any other value treats it as the loader
         // itself. The meaning of source changes with the index.
         switch (action) {

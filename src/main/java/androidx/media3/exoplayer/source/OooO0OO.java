@@ -15,16 +15,16 @@ public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtrac
      * One index serves all three interfaces, so its meaning depends on which method is called.
      * Index 0 in accept() and 0 in apply() pick unrelated operations.
      */
-    public final int OooO0o0;
+    public final int action;
 
     public OooO0OO(int action) {
-        this.OooO0o0 = action;
+        this.action = action;
     }
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object input) {
         // Only index 0 casts its input. Any other index passes the input on untyped.
-        switch (this.OooO0o0) {
+        switch (this.action) {
             case 0:
                 SampleQueue.OooO00o((SampleQueue.SharedSampleMetadata) input);
                 return;
@@ -37,7 +37,7 @@ public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtrac
     @Override // com.google.common.base.Function
     public final Object apply(Object input) {
         // Cases 3 and 4 convert in opposite directions between TrackGroup and Bundle.
-        switch (this.OooO0o0) {
+        switch (this.action) {
             case 0:
                 return MergingMediaPeriod.OooO00o((MediaPeriod) input);
             case 1:

@@ -6,17 +6,17 @@ import com.google.common.base.Function;
 
 /** Maps cues with timing, with the mapping chosen by the action index. */
 public final class OooO00o implements Function {
-    public final int OooO0o0;
+    public final int action;
 
     public OooO00o(int action) {
-        this.OooO0o0 = action;
+        this.action = action;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object input) {
         // Index 0 and every other value pick different resolver methods. The input must be
         // CuesWithTiming in both cases.
-        switch (this.OooO0o0) {
+        switch (this.action) {
             case 0:
                 return MergingCuesResolver.OooO0O0((CuesWithTiming) input);
             default:

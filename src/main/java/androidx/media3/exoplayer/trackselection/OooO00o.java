@@ -7,10 +7,10 @@ import java.util.List;
 
 /** Compares track selection values, with the ordering chosen by the action index. */
 public final class OooO00o implements Comparator {
-    public final int OooO0o0;
+    public final int action;
 
     public OooO00o(int action) {
-        this.OooO0o0 = action;
+        this.action = action;
     }
 
     @Override // java.util.Comparator
@@ -18,7 +18,7 @@ public final class OooO00o implements Comparator {
         // The operand types change with the index: 0 to 3 compare Lists, 4 to 9 compare
         // VideoTrackInfo, 10 compares Format, and any other value compares Integers. Passing the
         // wrong type throws ClassCastException.
-        switch (this.OooO0o0) {
+        switch (this.action) {
             case 0:
                 return DefaultTrackSelector.AudioTrackInfo.compareSelections((List) left, (List) right);
             case 1:

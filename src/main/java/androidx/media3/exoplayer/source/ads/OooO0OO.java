@@ -9,28 +9,24 @@ import java.io.IOException;
 
 /** Runs one of several ad source callbacks with two arguments, chosen by the action index. */
 public final class OooO0OO implements Runnable {
-    public final int OooO0o0;
-    public final Object OooO0o;
-    public final Object OooO0oO;
-    public final Object OooO0oo;
+    public final int action;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
 
     /**
      * The action comes second here, unlike the three-argument runnables that take it last. The
      * other parameters are Objects, so a swapped order still compiles.
      */
     public OooO0OO(Object target, int action, Object argument, Object extra) {
-        this.OooO0o0 = action;
-        this.OooO0o = target;
-        this.OooO0oO = argument;
-        this.OooO0oo = extra;
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.OooO0o0;
-        Object extra = this.OooO0oo;
-        Object argument = this.OooO0oO;
-        Object target = this.OooO0o;
         // Index 0 needs a prepare listener, a period id and an IOException. Any other index needs
         // a server-side source, insertion states and a timeline. Types are checked only when run()
         // executes.

@@ -4,17 +4,17 @@ import com.google.common.base.Predicate;
 
 /** Tests a preload status, with the test chosen by the action index. */
 public final class OooO00o implements Predicate {
-    public final int OooO0o0;
+    public final int action;
 
     public OooO00o(int action) {
-        this.OooO0o0 = action;
+        this.action = action;
     }
 
     @Override // com.google.common.base.Predicate
     public final boolean apply(Object input) {
         // Any index other than 0 selects the second test. The input must be a
         // DefaultPreloadManager.Status, or apply throws ClassCastException.
-        switch (this.OooO0o0) {
+        switch (this.action) {
             case 0:
                 return DefaultPreloadManager.SourcePreloadControl.OooO0OO((DefaultPreloadManager.Status) input);
             default:
