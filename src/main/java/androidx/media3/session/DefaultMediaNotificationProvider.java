@@ -4,7 +4,7 @@ package androidx.media3.session;
 public class DefaultMediaNotificationProvider {
     public static final int DEFAULT_NOTIFICATION_ID = 1001;
 
-    static int OooO00o(MediaSession session) {
+    static int defaultId(MediaSession session) {
         return DEFAULT_NOTIFICATION_ID;
     }
 
@@ -15,7 +15,7 @@ public class DefaultMediaNotificationProvider {
 
     /** Builds a provider. */
     public static final class Builder {
-        static int OooO00o(MediaSession session) {
+        static int defaultId(MediaSession session) {
             return DEFAULT_NOTIFICATION_ID;
         }
     }

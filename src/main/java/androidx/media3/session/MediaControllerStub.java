@@ -10,11 +10,11 @@ class MediaControllerStub implements IMediaController {
         void run(MediaControllerImplBase controller);
     }
 
-    static void OooO0o0(MediaControllerImplBase controller) {
+    static void releaseController(MediaControllerImplBase controller) {
         controller.release();
     }
 
-    static void OooOOO(SessionCommands sessionCommands, Player.Commands playerCommands, MediaControllerImplBase controller) {
+    static void updateCommands(SessionCommands sessionCommands, Player.Commands playerCommands, MediaControllerImplBase controller) {
         controller.onAvailableCommandsChangedFromSession(sessionCommands, playerCommands);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /** The library as legacy browsers reach it. */
 final class MediaLibraryServiceLegacyStub {
 
-    static void OooO0Oo(ListenableFuture<SessionResult> future, Result<Object> result) {
+    static void sendActionResult(ListenableFuture<SessionResult> future, Result<Object> result) {
         SessionResult sessionResult = MediaUtils.getOrNull(future);
         if (sessionResult == null) {
             result.sendError(null);
@@ -20,11 +20,11 @@ final class MediaLibraryServiceLegacyStub {
         }
     }
 
-    static void OooO0oo(ListenableFuture<Object> future, Result<Object> result) {
+    static void sendItem(ListenableFuture<Object> future, Result<Object> result) {
         result.sendResult(MediaUtils.getOrNull(future));
     }
 
-    static void OooO0O0(ListenableFuture<List<Parcelable>> future, Result<Object> result) {
+    static void sendItemList(ListenableFuture<List<Parcelable>> future, Result<Object> result) {
         List<Parcelable> items = MediaUtils.getOrNull(future);
         result.sendResult(items == null ? null : MediaUtils.truncateListBySize(items, MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES));
     }

@@ -37,15 +37,15 @@ class MediaSessionImpl {
         return callback.onCustomCommand(instance, controller, command, args);
     }
 
-    static void OooOo0O(PendingIntent intent, ControllerCb controller, int seq) {
+    static void notifySessionActivity(PendingIntent intent, ControllerCb controller, int seq) {
         controller.onSessionActivityChanged(seq, intent);
     }
 
-    static void OooO0oo(PendingIntent intent, ControllerCb controller, int seq) {
-        OooOo0O(intent, controller, seq);
+    static void notifyLegacyActivity(PendingIntent intent, ControllerCb controller, int seq) {
+        notifySessionActivity(intent, controller, seq);
     }
 
-    static void OooO0oO(SessionCommands sessionCommands, Player.Commands playerCommands, ControllerCb controller, int seq) {
+    static void notifyAvailableCommands(SessionCommands sessionCommands, Player.Commands playerCommands, ControllerCb controller, int seq) {
         controller.onAvailableCommandsChangedFromSession(seq, sessionCommands, playerCommands);
     }
 
@@ -56,19 +56,19 @@ class MediaSessionImpl {
 
     /** Player change notifications. */
     static final class PlayerListener {
-        static void OooOO0(long incrementMs, ControllerCb controller, int seq) {
+        static void notifySeekBackIncrement(long incrementMs, ControllerCb controller, int seq) {
             controller.onSeekBackIncrementChanged(seq, incrementMs);
         }
 
-        static void OooOO0o(long incrementMs, ControllerCb controller, int seq) {
+        static void notifySeekForwardIncrement(long incrementMs, ControllerCb controller, int seq) {
             controller.onSeekForwardIncrementChanged(seq, incrementMs);
         }
 
-        static void OooOOo0(int reason, boolean playWhenReady, ControllerCb controller, int seq) {
+        static void notifyPlayWhenReady(int reason, boolean playWhenReady, ControllerCb controller, int seq) {
             controller.onPlayWhenReadyChanged(seq, playWhenReady, reason);
         }
 
-        static void OooOo0(int volume, boolean muted, ControllerCb controller, int seq) {
+        static void notifyDeviceVolume(int volume, boolean muted, ControllerCb controller, int seq) {
             controller.onDeviceVolumeChanged(seq, volume, muted);
         }
     }

@@ -23,34 +23,34 @@ class MediaSessionLegacyStub {
         this.session = session;
     }
 
-    static void OooOO0o(MediaSessionLegacyStub stub, ControllerInfo controller, int mode) {
+    static void setRepeatMode(MediaSessionLegacyStub stub, ControllerInfo controller, int mode) {
         int repeatMode = mode == 1 ? Player.REPEAT_MODE_ONE : mode == 2 || mode == 3 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF;
         stub.session.playerWrapper.setRepeatMode(repeatMode);
     }
 
-    static void OooOo0o(MediaSessionLegacyStub stub, ControllerInfo controller, int mode) {
+    static void setShuffleMode(MediaSessionLegacyStub stub, ControllerInfo controller, int mode) {
         Assertions.checkArgument(mode >= -1 && mode <= 2, "Unrecognized ShuffleMode");
         stub.session.playerWrapper.setShuffleModeEnabled(mode > 0);
     }
 
-    static void OooOoO(MediaSessionLegacyStub stub, long positionMs, ControllerInfo controller) {
+    static void seekTo(MediaSessionLegacyStub stub, long positionMs, ControllerInfo controller) {
         stub.session.playerWrapper.seekTo(positionMs);
     }
 
-    static void OooO0o(MediaSessionLegacyStub stub, long queueId, ControllerInfo controller) {
+    static void skipToQueueItem(MediaSessionLegacyStub stub, long queueId, ControllerInfo controller) {
         stub.session.playerWrapper.seekToDefaultPosition((int) queueId);
     }
 
-    static void OooOOO0(MediaSessionLegacyStub stub, PlayerWrapper player) {
+    static void updatePlaybackState(MediaSessionLegacyStub stub, PlayerWrapper player) {
         stub.playbackState = player.createPlaybackStateCompat();
     }
 
-    static void OooO0O0(MediaSessionLegacyStub stub, PlayerWrapper player) {
-        OooOOO0(stub, player);
+    static void updateStateAndQueue(MediaSessionLegacyStub stub, PlayerWrapper player) {
+        updatePlaybackState(stub, player);
         stub.queue = player.isCommandAvailable(Player.COMMAND_GET_TIMELINE) ? player.getCurrentTimeline() : Timeline.EMPTY;
     }
 
-    static void OooOO0O(MediaSessionLegacyStub stub, SessionCommand command, Bundle args, ResultReceiver receiver, ControllerInfo controller) {
+    static void runCustomCommand(MediaSessionLegacyStub stub, SessionCommand command, Bundle args, ResultReceiver receiver, ControllerInfo controller) {
         ListenableFuture<SessionResult> future = stub.session.onCustomCommandOnHandler(controller, command, args == null ? Bundle.EMPTY : args);
         if (receiver == null) {
             return;

@@ -12,47 +12,47 @@ import java.util.List;
 /** The session side of controller requests. */
 final class MediaSessionStub {
 
-    static Object o00Oo0(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
+    static Object addMediaItem(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
         return session.onAddMediaItemsOnHandler(controller, ImmutableList.of(item));
     }
 
-    static Object OoooOOO(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
-        return o00Oo0(item, session, controller, seq);
+    static Object addMediaItemAt(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
+        return addMediaItem(item, session, controller, seq);
     }
 
-    static Object o00o0O(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
-        return o00Oo0(item, session, controller, seq);
+    static Object replaceMediaItem(MediaItem item, MediaSessionImpl session, ControllerInfo controller, int seq) {
+        return addMediaItem(item, session, controller, seq);
     }
 
-    static Object OooOO0o(List<MediaItem> items, MediaSessionImpl session, ControllerInfo controller, int seq) {
+    static Object addMediaItems(List<MediaItem> items, MediaSessionImpl session, ControllerInfo controller, int seq) {
         return session.onAddMediaItemsOnHandler(controller, items);
     }
 
-    static Object o00ooo(List<MediaItem> items, MediaSessionImpl session, ControllerInfo controller, int seq) {
-        return OooOO0o(items, session, controller, seq);
+    static Object replaceMediaItems(List<MediaItem> items, MediaSessionImpl session, ControllerInfo controller, int seq) {
+        return addMediaItems(items, session, controller, seq);
     }
 
-    static Object OooOOO(MediaItem item, long positionMs, MediaSessionImpl session, ControllerInfo controller, int seq) {
+    static Object setMediaItem(MediaItem item, long positionMs, MediaSessionImpl session, ControllerInfo controller, int seq) {
         return session.onSetMediaItemsOnHandler(controller, ImmutableList.of(item), 0, positionMs);
     }
 
-    static Object OooO0o0(String mediaId, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
+    static Object getItem(String mediaId, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
         return session.onGetItemOnHandler(controller, mediaId);
     }
 
-    static Object Oooo00o(String parentId, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
+    static Object unsubscribe(String parentId, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
         return session.onUnsubscribeOnHandler(controller, parentId);
     }
 
-    static Object OooOOOo(String query, LibraryParams params, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
+    static Object search(String query, LibraryParams params, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
         return session.onSearchOnHandler(controller, query, params);
     }
 
-    static Object OoooOOo(String parentId, LibraryParams params, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
+    static Object subscribe(String parentId, LibraryParams params, MediaLibrarySessionImpl session, ControllerInfo controller, int seq) {
         return session.onSubscribeOnHandler(controller, parentId, params);
     }
 
-    static void OoooO0O(ControllerInfo controller, int seq, ListenableFuture<SessionResult> future) {
+    static void sendSessionResult(ControllerInfo controller, int seq, ListenableFuture<SessionResult> future) {
         SessionResult result;
         try {
             result = future.get();
@@ -63,36 +63,36 @@ final class MediaSessionStub {
         controller.controllerCb.onSessionResult(seq, result);
     }
 
-    static void Oooo0O0(ControllerInfo controller, int seq, ListenableFuture<LibraryResult<?>> future) {
+    static void sendLibraryResult(ControllerInfo controller, int seq, ListenableFuture<LibraryResult<?>> future) {
         LibraryResult<?> result = MediaUtils.getOrNull(future);
         controller.controllerCb.onLibraryResult(seq, result != null ? result : LibraryResult.ofError(future.isCancelled() ? SessionError.INFO_CANCELLED : SessionError.ERROR_UNKNOWN));
     }
 
-    static void Oooo00O(long positionMs, PlayerWrapper player) {
+    static void seekTo(long positionMs, PlayerWrapper player) {
         player.seekTo(positionMs);
     }
 
-    static void OooOo0o(boolean muted, int flags, PlayerWrapper player) {
+    static void setDeviceMuted(boolean muted, int flags, PlayerWrapper player) {
         player.setDeviceMuted(muted, flags);
     }
 
-    static void o0ooOO0(PlayerWrapper player) {
+    static void seekToDefault(PlayerWrapper player) {
         player.seekToDefaultPosition();
     }
 
-    static void o0OoOo0(PlayerWrapper player) {
+    static void increaseVolume(PlayerWrapper player) {
         player.increaseDeviceVolume();
     }
 
-    static void Oooooo0(PlayerWrapper player) {
+    static void decreaseVolume(PlayerWrapper player) {
         player.decreaseDeviceVolume();
     }
 
-    static void OooooO0(PlayerWrapper player, ControllerInfo controller, List<MediaItem> items) {
+    static void addItemToPlayer(PlayerWrapper player, ControllerInfo controller, List<MediaItem> items) {
         player.addMediaItems(items);
     }
 
-    static void OooO0O0(PlayerWrapper player, ControllerInfo controller, List<MediaItem> items) {
+    static void addItemsToPlayer(PlayerWrapper player, ControllerInfo controller, List<MediaItem> items) {
         player.addMediaItems(items);
     }
 

@@ -21,12 +21,12 @@ public final class o00O0OOO implements MediaSessionImpl.RemoteControllerTask {
     public final void run(MediaSession.ControllerCb controllerCb, int seq) throws RemoteException {
         switch (this.mode) {
             case 0:
-                MediaSessionImpl.OooOo0O(this.intent, controllerCb, seq);
+                MediaSessionImpl.notifySessionActivity(this.intent, controllerCb, seq);
                 return;
             // Any mode other than 0 falls through to this branch, so a new mode value needs its
             // own case.
             default:
-                MediaSessionImpl.OooO0oo(this.intent, controllerCb, seq);
+                MediaSessionImpl.notifyLegacyActivity(this.intent, controllerCb, seq);
                 return;
         }
     }

@@ -23,11 +23,11 @@ public final class o00OO implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.mode) {
             case 0:
-                MediaSessionLegacyStub.OooOO0o(this.mediaSessionLegacyStub, controllerInfo, this.value);
+                MediaSessionLegacyStub.setRepeatMode(this.mediaSessionLegacyStub, controllerInfo, this.value);
                 return;
             // Every mode except 0 lands here.
             default:
-                MediaSessionLegacyStub.OooOo0o(this.mediaSessionLegacyStub, controllerInfo, this.value);
+                MediaSessionLegacyStub.setShuffleMode(this.mediaSessionLegacyStub, controllerInfo, this.value);
                 return;
         }
     }

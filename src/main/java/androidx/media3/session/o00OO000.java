@@ -23,17 +23,17 @@ public final class o00OO000 implements MediaSessionImpl.RemoteControllerTask, Co
     public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         switch (this.mode) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOO0(this.value, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.notifySeekBackIncrement(this.value, controllerCb, seq);
                 return;
             // Any mode other than 0 takes this branch.
             default:
-                MediaSessionImpl.PlayerListener.OooOO0o(this.value, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.notifySeekForwardIncrement(this.value, controllerCb, seq);
                 return;
         }
     }
 
     @Override
     public final void accept(Object player) {
-        MediaSessionStub.Oooo00O(this.value, (PlayerWrapper) player);
+        MediaSessionStub.seekTo(this.value, (PlayerWrapper) player);
     }
 }

@@ -4,7 +4,7 @@ import androidx.media3.common.util.Consumer;
 
 /**
  * Holds an index and a flag; run() picks a PlayerListener callback by mode, while accept() always
- * uses MediaSessionStub.OooOo0o regardless of mode.
+ * uses MediaSessionStub.setDeviceMuted regardless of mode.
  */
 public final class o00OO00O implements MediaSessionImpl.RemoteControllerTask, Consumer {
     public final boolean flag;
@@ -14,17 +14,17 @@ public final class o00OO00O implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override
     public final void accept(Object player) {
-        MediaSessionStub.OooOo0o(this.flag, this.index, (PlayerWrapper) player);
+        MediaSessionStub.setDeviceMuted(this.flag, this.index, (PlayerWrapper) player);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         switch (this.mode) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOOo0(this.index, this.flag, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.notifyPlayWhenReady(this.index, this.flag, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooOo0(this.index, this.flag, controllerCb, seq);
+                MediaSessionImpl.PlayerListener.notifyDeviceVolume(this.index, this.flag, controllerCb, seq);
                 return;
         }
     }

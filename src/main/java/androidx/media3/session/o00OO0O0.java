@@ -20,11 +20,11 @@ public final class o00OO0O0 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                MediaSessionLegacyStub.OooOOO0(this.mediaSessionLegacyStub, this.playerWrapper);
+                MediaSessionLegacyStub.updatePlaybackState(this.mediaSessionLegacyStub, this.playerWrapper);
                 return;
             // Any mode besides 0 runs this branch.
             default:
-                MediaSessionLegacyStub.OooO0O0(this.mediaSessionLegacyStub, this.playerWrapper);
+                MediaSessionLegacyStub.updateStateAndQueue(this.mediaSessionLegacyStub, this.playerWrapper);
                 return;
         }
     }

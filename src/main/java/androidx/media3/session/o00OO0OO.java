@@ -38,6 +38,6 @@ public final class o00OO0OO implements MediaSessionLegacyStub.SessionTask, Async
      */
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.OooOO0O((MediaSessionLegacyStub) this.first, (SessionCommand) this.second, (Bundle) this.third, (ResultReceiver) this.fourth, controllerInfo);
+        MediaSessionLegacyStub.runCustomCommand((MediaSessionLegacyStub) this.first, (SessionCommand) this.second, (Bundle) this.third, (ResultReceiver) this.fourth, controllerInfo);
     }
 }

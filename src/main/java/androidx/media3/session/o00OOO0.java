@@ -23,11 +23,11 @@ public final class o00OOO0 implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.mode) {
             case 0:
-                MediaSessionLegacyStub.OooOoO(this.mediaSessionLegacyStub, this.value, controllerInfo);
+                MediaSessionLegacyStub.seekTo(this.mediaSessionLegacyStub, this.value, controllerInfo);
                 return;
             // Every mode except 0 is routed here.
             default:
-                MediaSessionLegacyStub.OooO0o(this.mediaSessionLegacyStub, this.value, controllerInfo);
+                MediaSessionLegacyStub.skipToQueueItem(this.mediaSessionLegacyStub, this.value, controllerInfo);
                 return;
         }
     }

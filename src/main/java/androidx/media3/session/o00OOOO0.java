@@ -18,10 +18,10 @@ public final class o00OOOO0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         switch (this.mode) {
             case 0:
-                return MediaSessionStub.OooO0o0(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.getItem(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
             // Any mode other than 0 uses this handler.
             default:
-                return MediaSessionStub.Oooo00o(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.unsubscribe(this.mediaId, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

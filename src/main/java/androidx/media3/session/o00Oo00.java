@@ -27,10 +27,10 @@ public final class o00Oo00 implements Consumer {
     public final void accept(Object future) {
         switch (this.mode) {
             case 0:
-                MediaSessionStub.OoooO0O(this.controllerInfo, this.index, (ListenableFuture) future);
+                MediaSessionStub.sendSessionResult(this.controllerInfo, this.index, (ListenableFuture) future);
                 return;
             default:
-                MediaSessionStub.Oooo0O0(this.controllerInfo, this.index, (ListenableFuture) future);
+                MediaSessionStub.sendLibraryResult(this.controllerInfo, this.index, (ListenableFuture) future);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
     public final void invoke(Object listener) {
         switch (this.mode) {
             case 0:
-                MediaControllerImplBase.OooOOO0((Player.Listener) listener);
+                MediaControllerImplBase.notifyStateIdle((Player.Listener) listener);
                 return;
             default:
                 ((Player.Listener) listener).onRenderedFirstFrame();
@@ -46,7 +46,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
                 controllerImpl.onRenderedFirstFrame();
                 return;
             default:
-                MediaControllerStub.OooO0o0(controllerImpl);
+                MediaControllerStub.releaseController(controllerImpl);
                 return;
         }
     }
@@ -75,10 +75,10 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
                 ((PlayerWrapper) player).seekForward();
                 return;
             case 10:
-                MediaSessionStub.o0ooOO0((PlayerWrapper) player);
+                MediaSessionStub.seekToDefault((PlayerWrapper) player);
                 return;
             case 11:
-                MediaSessionStub.o0OoOo0((PlayerWrapper) player);
+                MediaSessionStub.increaseVolume((PlayerWrapper) player);
                 return;
             case 12:
                 ((PlayerWrapper) player).seekToPreviousMediaItem();
@@ -87,7 +87,7 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
                 ((PlayerWrapper) player).seekBack();
                 return;
             case 14:
-                MediaSessionStub.Oooooo0((PlayerWrapper) player);
+                MediaSessionStub.decreaseVolume((PlayerWrapper) player);
                 return;
             case 15:
                 ((PlayerWrapper) player).pause();
@@ -114,9 +114,9 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
     public final int getNotificationId(MediaSession mediaSession) {
         switch (this.mode) {
             case 23:
-                return DefaultMediaNotificationProvider.OooO00o(mediaSession);
+                return DefaultMediaNotificationProvider.defaultId(mediaSession);
             default:
-                return DefaultMediaNotificationProvider.Builder.OooO00o(mediaSession);
+                return DefaultMediaNotificationProvider.Builder.defaultId(mediaSession);
         }
     }
 
@@ -127,10 +127,10 @@ public final class o00Ooo implements ListenerSet.Event, MediaControllerStub.Cont
     public final void run(PlayerWrapper wrapper, MediaSession.ControllerInfo controllerInfo, List list) {
         switch (this.mode) {
             case 5:
-                MediaSessionStub.OooooO0(wrapper, controllerInfo, list);
+                MediaSessionStub.addItemToPlayer(wrapper, controllerInfo, list);
                 return;
             default:
-                MediaSessionStub.OooO0O0(wrapper, controllerInfo, list);
+                MediaSessionStub.addItemsToPlayer(wrapper, controllerInfo, list);
                 return;
         }
     }

@@ -28,14 +28,14 @@ public final class o00oO0o implements MediaControllerImplBase.RemoteSessionTask 
     public final void run(IMediaSession iSession, int seq) throws RemoteException {
         switch (this.mode) {
             case 0:
-                MediaControllerImplBase.o0ooOOo(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
+                MediaControllerImplBase.sendRemoveMediaItems(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
                 return;
             case 1:
-                MediaControllerImplBase.o00O0O(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
+                MediaControllerImplBase.sendMoveMediaItem(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
                 return;
             // Modes other than 0 and 1 all use this call.
             default:
-                MediaControllerImplBase.o0000OOO(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
+                MediaControllerImplBase.sendSetDeviceVolume(this.mediaControllerImplBase, this.position, this.count, iSession, seq);
                 return;
         }
     }

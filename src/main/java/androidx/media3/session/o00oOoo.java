@@ -24,14 +24,14 @@ public final class o00oOoo implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooO0Oo(this.future, this.result);
+                MediaLibraryServiceLegacyStub.sendActionResult(this.future, this.result);
                 return;
             case 1:
-                MediaLibraryServiceLegacyStub.OooO0oo(this.future, this.result);
+                MediaLibraryServiceLegacyStub.sendItem(this.future, this.result);
                 return;
             // Any mode other than 0 and 1 reaches this handler.
             default:
-                MediaLibraryServiceLegacyStub.OooO0O0(this.future, this.result);
+                MediaLibraryServiceLegacyStub.sendItemList(this.future, this.result);
                 return;
         }
     }

@@ -24,11 +24,11 @@ public final class o0O000 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                PlayerWrapper$1.OooO00o(this.listener, this.index, this.count);
+                PlayerWrapper$1.setDeviceVolume(this.listener, this.index, this.count);
                 return;
             // Every mode except 0 goes here.
             default:
-                PlayerWrapper$1.OooO0O0(this.listener, this.index, this.count);
+                PlayerWrapper$1.adjustDeviceVolume(this.listener, this.index, this.count);
                 return;
         }
     }

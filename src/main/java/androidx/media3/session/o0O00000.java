@@ -19,12 +19,12 @@ public final class o0O00000 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         switch (this.mode) {
             case 0:
-                return MediaSessionStub.o00Oo0(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.addMediaItem(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
             case 1:
-                return MediaSessionStub.OoooOOO(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.addMediaItemAt(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
             // Modes other than 0 and 1 use this handler.
             default:
-                return MediaSessionStub.o00o0O(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.replaceMediaItem(this.mediaItem, mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class o0O0000O implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         switch (this.mode) {
             case 0:
-                return MediaSessionStub.OooOOOo(this.mediaId, this.libraryParams, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.search(this.mediaId, this.libraryParams, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
             // Every mode except 0 takes this handler.
             default:
-                return MediaSessionStub.OoooOOo(this.mediaId, this.libraryParams, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.subscribe(this.mediaId, this.libraryParams, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class o0O00o0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         switch (this.mode) {
             case 0:
-                return MediaSessionStub.OooOO0o(this.items, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.addMediaItems(this.items, mediaSessionImpl, controllerInfo, seq);
             // All modes except 0 use this handler.
             default:
-                return MediaSessionStub.o00ooo(this.items, mediaSessionImpl, controllerInfo, seq);
+                return MediaSessionStub.replaceMediaItems(this.items, mediaSessionImpl, controllerInfo, seq);
         }
     }
 }

@@ -26,11 +26,11 @@ public final class o0O0O00 implements MediaControllerImplBase.RemoteSessionTask 
     public final void run(IMediaSession iSession, int seq) throws RemoteException {
         switch (this.mode) {
             case 0:
-                MediaControllerImplBase.OooOo00(this.mediaControllerImplBase, this.surface, iSession, seq);
+                MediaControllerImplBase.sendSetVideoSurface(this.mediaControllerImplBase, this.surface, iSession, seq);
                 return;
             // Any mode other than 0 is handled here.
             default:
-                MediaControllerImplBase.OooOooO(this.mediaControllerImplBase, this.surface, iSession, seq);
+                MediaControllerImplBase.sendHolderSurface(this.mediaControllerImplBase, this.surface, iSession, seq);
                 return;
         }
     }

@@ -19,11 +19,11 @@ public final class o0O0ooO implements MediaControllerStub.ControllerTask, MediaS
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int seq) throws RemoteException {
-        MediaSessionImpl.OooO0oO(this.sessionCommands, this.playerCommands, controllerCb, seq);
+        MediaSessionImpl.notifyAvailableCommands(this.sessionCommands, this.playerCommands, controllerCb, seq);
     }
 
     @Override
     public final void run(MediaControllerImplBase controllerImpl) {
-        MediaControllerStub.OooOOO(this.sessionCommands, this.playerCommands, controllerImpl);
+        MediaControllerStub.updateCommands(this.sessionCommands, this.playerCommands, controllerImpl);
     }
 }

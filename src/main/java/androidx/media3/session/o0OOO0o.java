@@ -24,11 +24,11 @@ public final class o0OOO0o implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
-        return MediaSessionStub.OooOOO((MediaItem) this.target, this.position, mediaSessionImpl, controllerInfo, seq);
+        return MediaSessionStub.setMediaItem((MediaItem) this.target, this.position, mediaSessionImpl, controllerInfo, seq);
     }
 
     @Override
     public final void run(IMediaSession iSession, int seq) throws RemoteException {
-        MediaControllerImplBase.o000oOoO((MediaControllerImplBase) this.target, this.position, iSession, seq);
+        MediaControllerImplBase.sendSeekTo((MediaControllerImplBase) this.target, this.position, iSession, seq);
     }
 }

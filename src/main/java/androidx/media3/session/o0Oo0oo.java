@@ -25,14 +25,14 @@ public final class o0Oo0oo implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.mode) {
             case 0:
-                MediaControllerImplBase.OoooOOo(this.playerInfo, this.value, (Player.Listener) listener);
+                MediaControllerImplBase.notifyTimeline(this.playerInfo, this.value, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplBase.Oooo(this.playerInfo, this.value, (Player.Listener) listener);
+                MediaControllerImplBase.notifyDiscontinuity(this.playerInfo, this.value, (Player.Listener) listener);
                 return;
             // Modes other than 0 and 1 use this notification.
             default:
-                MediaControllerImplBase.OooO0Oo(this.playerInfo, this.value, (Player.Listener) listener);
+                MediaControllerImplBase.notifyPlayWhenReady(this.playerInfo, this.value, (Player.Listener) listener);
                 return;
         }
     }

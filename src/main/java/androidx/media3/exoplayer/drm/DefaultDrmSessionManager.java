@@ -35,7 +35,7 @@ public class DefaultDrmSessionManager implements DrmSessionManager {
             new Handler(playbackLooper).post(new OooO0o(this, format, 0));
         }
 
-        static void OooO0O0(PreacquiredSessionReference reference, Format format) {
+        static void preacquireSession(PreacquiredSessionReference reference, Format format) {
             if (reference.manager.prepareCallsCount > 0 && !reference.isReleased) {
                 reference.session = reference.manager.acquireSession(reference.manager.playbackLooper, format);
                 reference.manager.preacquiredSessionReferences.add(reference);

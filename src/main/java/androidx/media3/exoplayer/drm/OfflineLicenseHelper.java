@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.SettableFuture;
 public final class OfflineLicenseHelper {
     DefaultDrmSessionManager drmSessionManager;
 
-    static void OooO0o0(OfflineLicenseHelper helper, SettableFuture<Void> result) {
+    static void releaseManager(OfflineLicenseHelper helper, SettableFuture<Void> result) {
         try {
             helper.drmSessionManager.release();
             result.set(null);

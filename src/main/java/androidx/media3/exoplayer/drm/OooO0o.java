@@ -26,10 +26,10 @@ public final class OooO0o implements Runnable {
         // license helper call, so target and argument must fit that branch's casts.
         switch (action) {
             case 0:
-                DefaultDrmSessionManager.PreacquiredSessionReference.OooO0O0((DefaultDrmSessionManager.PreacquiredSessionReference) target, (Format) argument);
+                DefaultDrmSessionManager.PreacquiredSessionReference.preacquireSession((DefaultDrmSessionManager.PreacquiredSessionReference) target, (Format) argument);
                 return;
             default:
-                OfflineLicenseHelper.OooO0o0((OfflineLicenseHelper) target, (SettableFuture) argument);
+                OfflineLicenseHelper.releaseManager((OfflineLicenseHelper) target, (SettableFuture) argument);
                 return;
         }
     }

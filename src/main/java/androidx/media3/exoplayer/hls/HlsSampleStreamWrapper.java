@@ -18,7 +18,7 @@ final class HlsSampleStreamWrapper {
     boolean released, sampleQueuesBuilt, prepared;
     TrackGroupArray trackGroups;
 
-    static void OooO0OO(HlsSampleStreamWrapper wrapper) {
+    static void maybeFinishPrepare(HlsSampleStreamWrapper wrapper) {
         if (wrapper.released || wrapper.prepared || !wrapper.sampleQueuesBuilt) {
             return;
         }
@@ -35,8 +35,8 @@ final class HlsSampleStreamWrapper {
         wrapper.callback.onPrepared();
     }
 
-    static void OooO00o(HlsSampleStreamWrapper wrapper) {
+    static void onTracksEnded(HlsSampleStreamWrapper wrapper) {
         wrapper.sampleQueuesBuilt = true;
-        OooO0OO(wrapper);
+        maybeFinishPrepare(wrapper);
     }
 }

@@ -20,10 +20,10 @@ public final class OooO0OO implements Runnable {
         // HlsSampleStreamWrapper.Callback rather than a wrapper.
         switch (action) {
             case 0:
-                HlsSampleStreamWrapper.OooO0OO((HlsSampleStreamWrapper) target);
+                HlsSampleStreamWrapper.maybeFinishPrepare((HlsSampleStreamWrapper) target);
                 return;
             case 1:
-                HlsSampleStreamWrapper.OooO00o((HlsSampleStreamWrapper) target);
+                HlsSampleStreamWrapper.onTracksEnded((HlsSampleStreamWrapper) target);
                 return;
             default:
                 ((HlsSampleStreamWrapper.Callback) target).onPrepared();

@@ -24,11 +24,11 @@ public final class DownloadHelper {
         }
     }
 
-    static void OooO0OO(DownloadHelper helper, Callback callback) {
+    static void notifyPrepared(DownloadHelper helper, Callback callback) {
         callback.onPrepared(helper);
     }
 
-    static void OooO0Oo(DownloadHelper helper, IOException error) {
+    static void notifyPrepareError(DownloadHelper helper, IOException error) {
         helper.callback.onPrepareError(helper, error);
     }
 }

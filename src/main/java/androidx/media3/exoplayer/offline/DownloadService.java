@@ -34,7 +34,7 @@ public class DownloadService {
             Util.createHandlerForCurrentOrMainLooper().postAtFrontOfQueue(new OooO0OO(this, service, 0));
         }
 
-        static void OooO00o(DownloadManagerHelper helper, DownloadService service) {
+        static void notifyDownloads(DownloadManagerHelper helper, DownloadService service) {
             service.notifyDownloads(helper.downloadManager.getCurrentDownloads());
         }
     }

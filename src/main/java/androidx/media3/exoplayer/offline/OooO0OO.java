@@ -22,13 +22,13 @@ public final class OooO0OO implements Runnable {
         switch (action) {
             case 0:
                 // Here argument is the service and target is the helper.
-                DownloadService.DownloadManagerHelper.OooO00o((DownloadService.DownloadManagerHelper) target, (DownloadService) argument);
+                DownloadService.DownloadManagerHelper.notifyDownloads((DownloadService.DownloadManagerHelper) target, (DownloadService) argument);
                 return;
             case 1:
-                DownloadHelper.OooO0OO((DownloadHelper) target, (DownloadHelper.Callback) argument);
+                DownloadHelper.notifyPrepared((DownloadHelper) target, (DownloadHelper.Callback) argument);
                 return;
             default:
-                DownloadHelper.OooO0Oo((DownloadHelper) target, (IOException) argument);
+                DownloadHelper.notifyPrepareError((DownloadHelper) target, (IOException) argument);
                 return;
         }
     }

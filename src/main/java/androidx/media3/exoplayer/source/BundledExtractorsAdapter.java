@@ -4,7 +4,7 @@ import androidx.media3.extractor.Extractor;
 
 /** Picks a bundled extractor. */
 final class BundledExtractorsAdapter {
-    static Object OooO00o(Extractor extractor) {
+    static Object getExtractorName(Extractor extractor) {
         return extractor.getUnderlyingImplementation().getClass().getSimpleName();
     }
 }

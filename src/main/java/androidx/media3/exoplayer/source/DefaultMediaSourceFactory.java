@@ -7,7 +7,7 @@ import androidx.media3.extractor.ExtractorsFactory;
 public final class DefaultMediaSourceFactory {
     /** Loads delegate media source factories. */
     record DelegateFactoryLoader(ExtractorsFactory extractorsFactory) {
-        static Object OooO00o(Class<?> clazz, DataSource.Factory factory) {
+        static Object newInstance(Class<?> clazz, DataSource.Factory factory) {
             try {
                 return clazz.getConstructor(DataSource.Factory.class).newInstance(factory);
             } catch (Exception e) {
@@ -15,15 +15,15 @@ public final class DefaultMediaSourceFactory {
             }
         }
 
-        static Object OooO0O0(Class<?> clazz, DataSource.Factory factory) {
-            return OooO00o(clazz, factory);
+        static Object loadSsFactory(Class<?> clazz, DataSource.Factory factory) {
+            return newInstance(clazz, factory);
         }
 
-        static Object OooO0OO(Class<?> clazz, DataSource.Factory factory) {
-            return OooO00o(clazz, factory);
+        static Object loadHlsFactory(Class<?> clazz, DataSource.Factory factory) {
+            return newInstance(clazz, factory);
         }
 
-        static Object OooO0o0(DelegateFactoryLoader loader, DataSource.Factory factory) {
+        static Object loadProgressiveFactory(DelegateFactoryLoader loader, DataSource.Factory factory) {
             return new ProgressiveMediaSource.Factory(factory, loader.extractorsFactory);
         }
     }

@@ -14,7 +14,7 @@ final class MediaParserExtractorAdapter implements ProgressiveMediaExtractor {
     final MediaParser mediaParser = MediaParser.create((MediaParser.OutputConsumer) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[] {MediaParser.OutputConsumer.class}, (proxy, method, args) -> null));
 
-    static ProgressiveMediaExtractor OooO00o(PlayerId playerId) {
+    static ProgressiveMediaExtractor createExtractor(PlayerId playerId) {
         MediaParserExtractorAdapter adapter = new MediaParserExtractorAdapter();
         if (Util.SDK_INT >= 31 && !playerId.logSessionId().equals(LogSessionId.LOG_SESSION_ID_NONE)) {
             adapter.mediaParser.setLogSessionId(playerId.logSessionId());

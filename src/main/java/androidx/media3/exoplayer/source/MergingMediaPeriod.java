@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.source;
 
 /** Merges media periods. */
 final class MergingMediaPeriod {
-    static Object OooO00o(MediaPeriod period) {
+    static Object getTrackTypes(MediaPeriod period) {
         return period.getTrackGroups().getTrackTypes();
     }
 }

@@ -24,13 +24,13 @@ public final class OooO00o implements Supplier {
         // itself. The meaning of source changes with the index.
         switch (action) {
             case 0:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0OO((Class) source, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadHlsFactory((Class) source, factory);
             case 1:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0O0((Class) source, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadSsFactory((Class) source, factory);
             case 2:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO00o((Class) source, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.newInstance((Class) source, factory);
             default:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0o0((DefaultMediaSourceFactory.DelegateFactoryLoader) source, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadProgressiveFactory((DefaultMediaSourceFactory.DelegateFactoryLoader) source, factory);
         }
     }
 }

@@ -26,10 +26,10 @@ public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtrac
         // Only index 0 casts its input. Any other index passes the input on untyped.
         switch (this.action) {
             case 0:
-                SampleQueue.OooO00o((SampleQueue.SharedSampleMetadata) input);
+                SampleQueue.releaseDrmReference((SampleQueue.SharedSampleMetadata) input);
                 return;
             default:
-                SpannedData.OooO00o(input);
+                SpannedData.ignoreRemoval(input);
                 return;
         }
     }
@@ -39,11 +39,11 @@ public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtrac
         // Cases 3 and 4 convert in opposite directions between TrackGroup and Bundle.
         switch (this.action) {
             case 0:
-                return MergingMediaPeriod.OooO00o((MediaPeriod) input);
+                return MergingMediaPeriod.getTrackTypes((MediaPeriod) input);
             case 1:
-                return BundledExtractorsAdapter.OooO00o((Extractor) input);
+                return BundledExtractorsAdapter.getExtractorName((Extractor) input);
             case 2:
-                return TrackGroupArray.OooO00o((TrackGroup) input);
+                return TrackGroupArray.getTrackType((TrackGroup) input);
             case 3:
                 return ((TrackGroup) input).toBundle();
             default:
@@ -53,6 +53,6 @@ public final class OooO0OO implements Function, Consumer, ProgressiveMediaExtrac
 
     @Override // androidx.media3.exoplayer.source.ProgressiveMediaExtractor.Factory
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.OooO00o(playerId);
+        return MediaParserExtractorAdapter.createExtractor(playerId);
     }
 }

@@ -16,13 +16,13 @@ public final class OooO0o implements Runnable {
         // any other value, including negatives, falls to the third.
         switch (this.action) {
             case 0:
-                ProgressiveMediaPeriod.OooO0Oo(this.progressiveMediaPeriod);
+                ProgressiveMediaPeriod.maybeFinishPrepare(this.progressiveMediaPeriod);
                 return;
             case 1:
-                ProgressiveMediaPeriod.OooO0OO(this.progressiveMediaPeriod);
+                ProgressiveMediaPeriod.notifyContinueLoading(this.progressiveMediaPeriod);
                 return;
             default:
-                ProgressiveMediaPeriod.OooO0O0(this.progressiveMediaPeriod);
+                ProgressiveMediaPeriod.setLengthKnown(this.progressiveMediaPeriod);
                 return;
         }
     }

@@ -24,7 +24,7 @@ final class ProgressiveMediaPeriod implements MediaPeriod {
         return trackGroups;
     }
 
-    static void OooO0Oo(ProgressiveMediaPeriod period) {
+    static void maybeFinishPrepare(ProgressiveMediaPeriod period) {
         if (period.released || period.prepared || !period.sampleQueuesBuilt || period.seekMap == null) {
             return;
         }
@@ -42,13 +42,13 @@ final class ProgressiveMediaPeriod implements MediaPeriod {
         period.callback.onPrepared(period);
     }
 
-    static void OooO0OO(ProgressiveMediaPeriod period) {
+    static void notifyContinueLoading(ProgressiveMediaPeriod period) {
         if (!period.released) {
             period.callback.onContinueLoadingRequested(period);
         }
     }
 
-    static void OooO0O0(ProgressiveMediaPeriod period) {
+    static void setLengthKnown(ProgressiveMediaPeriod period) {
         period.isLengthKnown = true;
     }
 }

@@ -15,7 +15,7 @@ public class SampleQueue {
         return upstreamFormat;
     }
 
-    static void OooO00o(SharedSampleMetadata metadata) {
+    static void releaseDrmReference(SharedSampleMetadata metadata) {
         metadata.drmSessionReference().release();
     }
 

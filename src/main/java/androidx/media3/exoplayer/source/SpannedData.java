@@ -2,5 +2,5 @@ package androidx.media3.exoplayer.source;
 
 /** Values over spans of keys. */
 final class SpannedData {
-    static void OooO00o(Object value) {}
+    static void ignoreRemoval(Object value) {}
 }

@@ -25,7 +25,7 @@ public final class TrackGroupArray {
         return ImmutableList.copyOf(Lists.transform(Arrays.asList(groups), new OooO0OO(2)));
     }
 
-    static Object OooO00o(TrackGroup group) {
+    static Object getTrackType(TrackGroup group) {
         return group.type;
     }
 }

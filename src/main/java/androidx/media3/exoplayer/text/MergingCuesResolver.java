@@ -12,11 +12,11 @@ final class MergingCuesResolver {
     static final Comparator<CuesWithTiming> CUES_DISPLAY_PRIORITY_COMPARATOR =
             Ordering.natural().onResultOf((Function) new OooO00o(0)).compound(Ordering.natural().reverse().onResultOf((Function) new OooO00o(1)));
 
-    static Object OooO0O0(CuesWithTiming cues) {
+    static Object getStartTimeUs(CuesWithTiming cues) {
         return cues.startTimeUs;
     }
 
-    static Object OooO00o(CuesWithTiming cues) {
+    static Object getDurationUs(CuesWithTiming cues) {
         return cues.durationUs;
     }
 }

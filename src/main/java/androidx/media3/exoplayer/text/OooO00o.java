@@ -18,9 +18,9 @@ public final class OooO00o implements Function {
         // CuesWithTiming in both cases.
         switch (this.action) {
             case 0:
-                return MergingCuesResolver.OooO0O0((CuesWithTiming) input);
+                return MergingCuesResolver.getStartTimeUs((CuesWithTiming) input);
             default:
-                return MergingCuesResolver.OooO00o((CuesWithTiming) input);
+                return MergingCuesResolver.getDurationUs((CuesWithTiming) input);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.media3.common.Format;
 
 /** A selection of tracks; here only its format order. */
 public abstract class BaseTrackSelection {
-    static int OooO00o(Format a, Format b) {
+    static int compareBitrateDesc(Format a, Format b) {
         return b.bitrate - a.bitrate;
     }
 }

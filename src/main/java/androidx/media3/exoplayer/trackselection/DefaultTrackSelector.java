@@ -13,7 +13,7 @@ import java.util.List;
 public final class DefaultTrackSelector {
     static final Ordering<Integer> FORMAT_VALUE_ORDERING = Ordering.from(new OooO00o(11));
 
-    static int OooO00o(Integer a, Integer b) {
+    static int compareFormatValues(Integer a, Integer b) {
         return a == Format.NO_VALUE ? (b == Format.NO_VALUE ? 0 : -1) : b == Format.NO_VALUE ? 1 : a - b;
     }
 
@@ -84,14 +84,14 @@ public final class DefaultTrackSelector {
             bitrate = format.bitrate;
         }
 
-        static int OooO0O0(VideoTrackInfo a, VideoTrackInfo b) {
+        static int compareNonQuality(VideoTrackInfo a, VideoTrackInfo b) {
             return ComparisonChain.start().compareFalseFirst(a.supported, b.supported)
                     .compareFalseFirst(a.reasonableFrameRate, b.reasonableFrameRate)
                     .compareFalseFirst(a.withinMax, b.withinMax)
                     .compareFalseFirst(a.primaryDecoder, b.primaryDecoder).compareFalseFirst(a.hardware, b.hardware).result();
         }
 
-        static int OooO00o(VideoTrackInfo a, VideoTrackInfo b) {
+        static int compareQuality(VideoTrackInfo a, VideoTrackInfo b) {
             Ordering<Integer> quality = a.withinMax && a.supported ? FORMAT_VALUE_ORDERING : FORMAT_VALUE_ORDERING.reverse();
             ComparisonChain chain = ComparisonChain.start();
             if (a.forceLowestBitrate) {

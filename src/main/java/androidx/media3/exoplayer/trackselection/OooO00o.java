@@ -30,23 +30,23 @@ public final class OooO00o implements Comparator {
             case 4:
                 // Cases 4 to 6 share one method and cases 7 to 9 share another, so those indices
                 // give the same ordering.
-                return DefaultTrackSelector.VideoTrackInfo.OooO0O0((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareNonQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 5:
-                return DefaultTrackSelector.VideoTrackInfo.OooO0O0((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareNonQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 6:
-                return DefaultTrackSelector.VideoTrackInfo.OooO0O0((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareNonQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 7:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 8:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 9:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return DefaultTrackSelector.VideoTrackInfo.compareQuality((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
             case 10:
-                return BaseTrackSelection.OooO00o((Format) left, (Format) right);
+                return BaseTrackSelection.compareBitrateDesc((Format) left, (Format) right);
             default:
                 // The default branch covers 11 and every other index, so an out-of-range value
                 // compares its operands as Integers instead of failing.
-                return DefaultTrackSelector.OooO00o((Integer) left, (Integer) right);
+                return DefaultTrackSelector.compareFormatValues((Integer) left, (Integer) right);
         }
     }
 }

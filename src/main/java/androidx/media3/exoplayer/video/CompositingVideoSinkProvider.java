@@ -11,19 +11,19 @@ public final class CompositingVideoSinkProvider {
     static final class VideoSinkImpl implements VideoSink {
         Format inputFormat; // set on registration, not rebuilt
 
-        static void OooO0Oo(VideoSinkImpl sink, VideoSink.Listener listener) {
+        static void notifyFirstFrameRendered(VideoSinkImpl sink, VideoSink.Listener listener) {
             listener.onFirstFrameRendered(sink);
         }
 
-        static void OooO0OO(VideoSinkImpl sink, VideoSink.Listener listener) {
+        static void notifyFrameDropped(VideoSinkImpl sink, VideoSink.Listener listener) {
             listener.onFrameDropped(sink);
         }
 
-        static void OooO0O0(VideoSinkImpl sink, VideoSink.Listener listener, VideoSize size) {
+        static void notifyVideoSizeChanged(VideoSinkImpl sink, VideoSink.Listener listener, VideoSize size) {
             listener.onVideoSizeChanged(sink, size);
         }
 
-        static void OooO00o(VideoSinkImpl sink, VideoSink.Listener listener, VideoFrameProcessingException exception) {
+        static void notifyError(VideoSinkImpl sink, VideoSink.Listener listener, VideoFrameProcessingException exception) {
             listener.onError(sink, new VideoSink.VideoSinkException(exception, Assertions.checkStateNotNull(sink.inputFormat)));
         }
     }

@@ -21,10 +21,10 @@ public final class OooO0O0 implements Runnable {
         // any other value picks the second.
         switch (action) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0Oo(videoSinkImpl, listener);
+                CompositingVideoSinkProvider.VideoSinkImpl.notifyFirstFrameRendered(videoSinkImpl, listener);
                 return;
             default:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0OO(videoSinkImpl, listener);
+                CompositingVideoSinkProvider.VideoSinkImpl.notifyFrameDropped(videoSinkImpl, listener);
                 return;
         }
     }

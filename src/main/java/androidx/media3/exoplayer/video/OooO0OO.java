@@ -30,13 +30,13 @@ public final class OooO0OO implements Runnable {
         // a Format and a DecoderReuseEvaluation.
         switch (action) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0O0((CompositingVideoSinkProvider.VideoSinkImpl) target, (VideoSink.Listener) argument, (VideoSize) extra);
+                CompositingVideoSinkProvider.VideoSinkImpl.notifyVideoSizeChanged((CompositingVideoSinkProvider.VideoSinkImpl) target, (VideoSink.Listener) argument, (VideoSize) extra);
                 return;
             case 1:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO00o((CompositingVideoSinkProvider.VideoSinkImpl) target, (VideoSink.Listener) argument, (VideoFrameProcessingException) extra);
+                CompositingVideoSinkProvider.VideoSinkImpl.notifyError((CompositingVideoSinkProvider.VideoSinkImpl) target, (VideoSink.Listener) argument, (VideoFrameProcessingException) extra);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.OooO0O0((VideoRendererEventListener.EventDispatcher) target, (Format) argument, (DecoderReuseEvaluation) extra);
+                VideoRendererEventListener.EventDispatcher.notifyInputFormatChanged((VideoRendererEventListener.EventDispatcher) target, (Format) argument, (DecoderReuseEvaluation) extra);
                 return;
         }
     }

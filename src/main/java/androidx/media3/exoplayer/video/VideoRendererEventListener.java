@@ -25,7 +25,7 @@ public interface VideoRendererEventListener {
             }
         }
 
-        static void OooO0O0(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+        static void notifyInputFormatChanged(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
             dispatcher.listener.onVideoInputFormatChanged(format, evaluation);
         }
     }

@@ -18,11 +18,11 @@ public final class AdsMediaSource {
     final class AdPrepareListener {
         private final AdsMediaSource source = AdsMediaSource.this;
 
-        static void OooO00o(AdPrepareListener listener, MediaSource.MediaPeriodId id) {
+        static void notifyPrepareComplete(AdPrepareListener listener, MediaSource.MediaPeriodId id) {
             listener.source.adsLoader.handlePrepareComplete(listener.source, id.adGroupIndex(), id.adIndexInAdGroup());
         }
 
-        static void OooO0O0(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException exception) {
+        static void notifyPrepareError(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException exception) {
             listener.source.adsLoader.handlePrepareError(listener.source, id.adGroupIndex(), id.adIndexInAdGroup(), exception);
         }
     }
@@ -32,7 +32,7 @@ public final class AdsMediaSource {
         private final AdsMediaSource source = AdsMediaSource.this;
         volatile boolean stopped;
 
-        static void OooO00o(ComponentListener listener, AdPlaybackState state) {
+        static void applyAdPlaybackState(ComponentListener listener, AdPlaybackState state) {
             if (!listener.stopped) {
                 // The ad sources and timeline are not rebuilt here.
                 listener.source.adPlaybackState = state;

@@ -22,10 +22,10 @@ public final class OooO0O0 implements Runnable {
         // run().
         switch (action) {
             case 0:
-                AdsMediaSource.AdPrepareListener.OooO00o((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument);
+                AdsMediaSource.AdPrepareListener.notifyPrepareComplete((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument);
                 return;
             default:
-                AdsMediaSource.ComponentListener.OooO00o((AdsMediaSource.ComponentListener) target, (AdPlaybackState) argument);
+                AdsMediaSource.ComponentListener.applyAdPlaybackState((AdsMediaSource.ComponentListener) target, (AdPlaybackState) argument);
                 return;
         }
     }

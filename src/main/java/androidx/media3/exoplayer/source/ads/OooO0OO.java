@@ -32,10 +32,10 @@ public final class OooO0OO implements Runnable {
         // executes.
         switch (action) {
             case 0:
-                AdsMediaSource.AdPrepareListener.OooO0O0((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument, (IOException) extra);
+                AdsMediaSource.AdPrepareListener.notifyPrepareError((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) argument, (IOException) extra);
                 return;
             default:
-                ServerSideAdInsertionMediaSource.OooO00o((ServerSideAdInsertionMediaSource) target, (ImmutableMap) argument, (Timeline) extra);
+                ServerSideAdInsertionMediaSource.applyAdPlaybackStates((ServerSideAdInsertionMediaSource) target, (ImmutableMap) argument, (Timeline) extra);
                 return;
         }
     }

@@ -13,7 +13,7 @@ public final class ServerSideAdInsertionMediaSource {
     final List<SharedMediaPeriod> mediaPeriods = new ArrayList<>();
     ServerSideAdInsertionTimeline timeline;
 
-    static void OooO00o(ServerSideAdInsertionMediaSource source, ImmutableMap<Object, AdPlaybackState> states, Timeline contentTimeline) {
+    static void applyAdPlaybackStates(ServerSideAdInsertionMediaSource source, ImmutableMap<Object, AdPlaybackState> states, Timeline contentTimeline) {
         for (SharedMediaPeriod period : source.mediaPeriods) {
             AdPlaybackState state = states.get(period.periodUid);
             if (state != null) {

@@ -10,11 +10,11 @@ public final class DefaultPreloadManager {
 
     /** Decides whether to go on preloading. */
     static final class SourcePreloadControl {
-        static boolean OooO0OO(Status status) {
+        static boolean isPastPrepared(Status status) {
             return status.stage() > Status.STAGE_SOURCE_PREPARED;
         }
 
-        static boolean OooO0O0(Status status) {
+        static boolean isPastTracksSelected(Status status) {
             return status.stage() > Status.STAGE_TRACKS_SELECTED;
         }
     }

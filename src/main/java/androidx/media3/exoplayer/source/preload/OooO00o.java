@@ -16,9 +16,9 @@ public final class OooO00o implements Predicate {
         // DefaultPreloadManager.Status, or apply throws ClassCastException.
         switch (this.action) {
             case 0:
-                return DefaultPreloadManager.SourcePreloadControl.OooO0OO((DefaultPreloadManager.Status) input);
+                return DefaultPreloadManager.SourcePreloadControl.isPastPrepared((DefaultPreloadManager.Status) input);
             default:
-                return DefaultPreloadManager.SourcePreloadControl.OooO0O0((DefaultPreloadManager.Status) input);
+                return DefaultPreloadManager.SourcePreloadControl.isPastTracksSelected((DefaultPreloadManager.Status) input);
         }
     }
 }
