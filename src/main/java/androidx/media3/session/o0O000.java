@@ -1,34 +1,34 @@
 package androidx.media3.session;
 
 /**
- * Runnable passing an index and a count to one of two PlayerWrapper$1 callbacks.
+ * Runnable passing a volume value and flags to one of two PlayerWrapperVolumeProvider callbacks.
  */
 public final class o0O000 implements Runnable {
-    // Selects which PlayerWrapper$1 callback is invoked
+    // Selects which PlayerWrapperVolumeProvider callback is invoked
     public final int mode;
-    public final PlayerWrapper$1 listener;
-    public final int count;
-    public final int index;
+    public final PlayerWrapperVolumeProvider provider;
+    public final int flags;
+    public final int value;
 
     /**
-     * The index and count are passed on in the order index, then count.
+     * The value and flags are passed on in that order.
      */
-    public o0O000(PlayerWrapper$1 listener, int index, int count, int mode) {
+    public o0O000(PlayerWrapperVolumeProvider provider, int value, int flags, int mode) {
         this.mode = mode;
-        this.listener = listener;
-        this.index = index;
-        this.count = count;
+        this.provider = provider;
+        this.value = value;
+        this.flags = flags;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                PlayerWrapper$1.setDeviceVolume(this.listener, this.index, this.count);
+                PlayerWrapperVolumeProvider.setDeviceVolume(this.provider, this.value, this.flags);
                 return;
             // Every mode except 0 goes here.
             default:
-                PlayerWrapper$1.adjustDeviceVolume(this.listener, this.index, this.count);
+                PlayerWrapperVolumeProvider.adjustDeviceVolume(this.provider, this.value, this.flags);
                 return;
         }
     }

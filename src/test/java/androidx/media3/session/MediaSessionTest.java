@@ -163,13 +163,13 @@ public class MediaSessionTest {
         new o00oOoo(immediateFuture(asList(extras)), result, 2).run();
         assertEquals(asList(extras, item, asList(extras)), calls);
         assertThrows(IllegalStateException.class, () -> result.sendResult(item));
-        var provider = new PlayerWrapper$1(wrapper);
+        var provider = new PlayerWrapperVolumeProvider(wrapper);
         provider.onSetVolumeTo(8);
         provider.onAdjustVolume(AudioManager.ADJUST_LOWER);
         provider.onAdjustVolume(AudioManager.ADJUST_TOGGLE_MUTE);
         assertEquals(asList(7, true), asList(player.getDeviceVolume(), player.isDeviceMuted()));
         var refused = new TestPlayer(Player.Commands.EMPTY);
-        new PlayerWrapper$1(new PlayerWrapper(refused)).onSetVolumeTo(2);
+        new PlayerWrapperVolumeProvider(new PlayerWrapper(refused)).onSetVolumeTo(2);
         assertEquals(5, refused.getDeviceVolume());
     }
 

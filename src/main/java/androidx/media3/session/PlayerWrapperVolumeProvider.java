@@ -9,11 +9,11 @@ import androidx.media3.common.util.Util;
 import androidx.media3.session.legacy.VolumeProviderCompat;
 
 /** A PlayerWrapper's volume provider. */
-final class PlayerWrapper$1 extends VolumeProviderCompat {
+final class PlayerWrapperVolumeProvider extends VolumeProviderCompat {
     final PlayerWrapper player;
     final Handler handler;
 
-    PlayerWrapper$1(PlayerWrapper player) {
+    PlayerWrapperVolumeProvider(PlayerWrapper player) {
         this.player = player;
         handler = new Handler(player.getApplicationLooper());
     }
@@ -28,7 +28,7 @@ final class PlayerWrapper$1 extends VolumeProviderCompat {
         Util.postOrRun(handler, new o0O000(this, direction, C.VOLUME_FLAG_SHOW_UI, 1));
     }
 
-    static void setDeviceVolume(PlayerWrapper$1 provider, int volume, int flags) {
+    static void setDeviceVolume(PlayerWrapperVolumeProvider provider, int volume, int flags) {
         PlayerWrapper player = provider.player;
         if (player.isCommandAvailable(Player.COMMAND_SET_DEVICE_VOLUME_WITH_FLAGS)) {
             player.setDeviceVolume(volume, flags);
@@ -37,7 +37,7 @@ final class PlayerWrapper$1 extends VolumeProviderCompat {
         }
     }
 
-    static void adjustDeviceVolume(PlayerWrapper$1 provider, int direction, int flags) {
+    static void adjustDeviceVolume(PlayerWrapperVolumeProvider provider, int direction, int flags) {
         PlayerWrapper player = provider.player;
         boolean withFlags = player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME_WITH_FLAGS);
         if (!withFlags && !player.isCommandAvailable(Player.COMMAND_ADJUST_DEVICE_VOLUME)) {
