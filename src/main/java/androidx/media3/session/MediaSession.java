@@ -8,6 +8,7 @@ import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService.LibraryParams;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -56,15 +57,15 @@ public class MediaSession {
         default ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items) {
             for (MediaItem item : items) {
                 if (item.localConfiguration == null) {
-                    return MediaUtils.immediateFailedFuture(new UnsupportedOperationException());
+                    return Futures.immediateFailedFuture(new UnsupportedOperationException());
                 }
             }
-            return MediaUtils.immediateFuture(items);
+            return Futures.immediateFuture(items);
         }
 
         default ListenableFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
             return MediaUtils.transformAsync(onAddMediaItems(session, controller, items),
-                    added -> MediaUtils.immediateFuture(new MediaItemsWithStartPosition((List<MediaItem>) added, startIndex, startPositionMs)));
+                    added -> Futures.immediateFuture(new MediaItemsWithStartPosition((List<MediaItem>) added, startIndex, startPositionMs)));
         }
 
         ListenableFuture<SessionResult> onCustomCommand(MediaSession session, ControllerInfo controller, SessionCommand command, Bundle args);

@@ -55,14 +55,6 @@ public final class MediaUtils {
         }
     }
 
-    public static <V> ListenableFuture<V> immediateFuture(V value) {
-        return Futures.immediateFuture(value);
-    }
-
-    static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
-        return Futures.immediateFailedFuture(throwable);
-    }
-
     static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function) {
         return Futures.transformAsync(input, function, MoreExecutors.directExecutor());
     }

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import static androidx.media3.session.MediaUtils.immediateFuture;
+import static com.google.common.util.concurrent.Futures.immediateFuture;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -24,6 +24,7 @@ import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -100,7 +101,7 @@ public class MediaSessionTest {
     public void resultsAndNotifications_reachTheControllerCb() throws Exception {
         var cancelled = SettableFuture.create();
         cancelled.cancel(false);
-        var failed = MediaUtils.immediateFailedFuture(new UnsupportedOperationException());
+        var failed = Futures.immediateFailedFuture(new UnsupportedOperationException());
         new o00Oo00(controller, 1, 0).accept(cancelled);
         new o00Oo00(controller, 2, 0).accept(failed);
         new o00Oo00(controller, 3, 1).accept(cancelled);
